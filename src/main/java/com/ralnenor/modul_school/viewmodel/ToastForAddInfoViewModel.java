@@ -1,0 +1,34 @@
+package com.ralnenor.modul_school.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+
+/**
+ * Two-button prompt. Each tap only raises its event; the hosting view decides what follows.
+ */
+public class ToastForAddInfoViewModel extends BaseViewModel {
+    public SingleLiveEvent<Boolean> firstEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> secondEvent = new SingleLiveEvent<>();
+    public BindingCommand firstCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            firstEvent.setValue(true);
+        }
+    });
+    public BindingCommand secondCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            secondEvent.setValue(true);
+        }
+    });
+    public ToastForAddInfoViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class ErrorObservable extends Completable2 {
+
+    public final Throwable error;
+
+    public ErrorObservable(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        // Each subscriber gets an empty disposable, then the stored error at once.
+        EmptyDisposable.error(error, observer);
+    }
+}

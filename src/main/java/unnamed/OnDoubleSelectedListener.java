@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnDoubleSelectedListener {
+    void onSelected(int first, int second);
+}
