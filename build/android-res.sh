@@ -11,7 +11,7 @@ BASE=$1 TARGET=$2 FRAMEWORK=$3 EXTRA_PACKAGES=${4:-}
 MANIFEST=$BASE/src/main/AndroidManifest.xml APK=$TARGET/resources.ap_
 
 rm -rf "$TARGET/aar"
-res=() pkgs=()
+res=() pkgs=() dirs=()
 for scope in compile test; do
   [ "$scope" = compile ] && classes=$TARGET/classes || classes=$TARGET/test-classes
   mkdir -p "$classes"
@@ -20,8 +20,9 @@ for scope in compile test; do
     d=$TARGET/aar/$(basename "$aar" .aar)
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -e "$j" ] && unzip -q -o "$j" -d "$classes"
+      [ -e "$j" ] && unzip -q -o "$j" -d "$d/classes"
     done
+    dirs+=("$d/classes:$classes")
     [ "$scope" = compile ] || continue
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     [ -d "$d/res" ] || continue
@@ -35,6 +36,11 @@ for scope in compile test; do
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   done
 done
+
+# pre-androidx AAR classes (SmartRefreshLayout) are pointed at androidx, as Gradle's jetifier does
+old=(); for p in "${dirs[@]}"; do [[ $p == */aar/androidx.* ]] || old+=("${p%%:*}"); done
+python3 "$BASE/build/jetify.py" "${old[@]}"
+for p in "${dirs[@]}"; do [ -d "${p%%:*}" ] && cp -r "${p%%:*}/." "${p#*:}"; done
 
 mkdir -p "$TARGET/test-classes/com/android/tools"
 cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<PROPS

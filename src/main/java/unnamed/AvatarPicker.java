@@ -269,7 +269,7 @@ public class AvatarPicker {
         String savePath = StorageUtils.getSDPath(AppContextHolder.getContext()) + StorageUtils.imageDirName;
         //创建文件夹
         File dir = new File(savePath);
-        if (!com.tamsiree.rxkit.b.fileExists(savePath)) {
+        if (!com.tamsiree.rxkit.RxFileTool.fileExists(savePath)) {
             dir.mkdirs();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 import java.util.concurrent.Callable;
 
 public final class CallableCompletable extends Completable2 {

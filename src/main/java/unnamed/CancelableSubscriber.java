@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.fuseable.AbstractEmptyQueueFuseable;
+
 /**
  * Only records cancellation; {@link #cancel()} and {@link #dispose()} both set the flag.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Wraps a {@link Observable2} and exposes it as a Flowable.
  *

@@ -4,6 +4,7 @@ import com.ralnenor.library_base.database.Counselor;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import retrofit2.http.GET;
@@ -12,26 +13,26 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit needs a call adapter that produces Observable2, or calls to these methods fail.
+ * Retrofit needs a call adapter that produces Observable, or calls to these methods fail.
  */
 public interface FriendApi {
 
     @POST("/api/exampleapi/customer/bindCustomer/{userId}")
-    Observable2<BaseResponse> addFriends(@Path("userId") String mobileNum);
+    Observable<BaseResponse> addFriends(@Path("userId") String mobileNum);
 
     @GET("/api/exampleapi/customer/listCustomer")
-    Observable2<BaseResponse<ArrayList<Counselor>>> getCounselors();
+    Observable<BaseResponse<ArrayList<Counselor>>> getCounselors();
 
     @GET("/apiexampleapi/customer/customerTel")
-    Observable2<BaseResponse> getPhoneNumber();
+    Observable<BaseResponse> getPhoneNumber();
 
     /**
      * Retrofit appends customerId as a query parameter and leaves it out when null.
      */
     @GET("/apiexampleapi/customer/customerTel")
-    Observable2<BaseResponse> getMPhoneNumber(@Query("customerId") String roomId);
+    Observable<BaseResponse> getMPhoneNumber(@Query("customerId") String roomId);
 
     @POST("/apiexampleapi/customer/unbindCustomer/{userId}")
-    Observable2<BaseResponse> cancelFriend(@Path("userId") String userId);
+    Observable<BaseResponse> cancelFriend(@Path("userId") String userId);
 
 }

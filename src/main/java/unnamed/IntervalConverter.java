@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.ReadWritableInterval;
+
 /**
  * Converter that reads intervals from objects.
  */

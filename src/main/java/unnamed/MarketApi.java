@@ -10,6 +10,7 @@ import com.ralnenor.workcenter.entity.WeatherEntity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
@@ -33,7 +34,7 @@ public interface MarketApi {
      * @param landId 土地ID
      */
     @POST("/api/fangyuanapi/dbAdmin/authorizeAdmin")
-    Observable2<BaseResponse> addMananger(@Query("landId") String landId,
+    Observable<BaseResponse> addMananger(@Query("landId") String landId,
                                                 @Query("token") String token);
 
 
@@ -41,7 +42,7 @@ public interface MarketApi {
      * 获取天气数据
      */
     @GET("/api/fangyuanapi/weather/getWeatherByAreaCode/{area}/{areaCode}/{date}/{purpose}")
-    Observable2<BaseResponse<WeatherEntity>> getWeather(@Path("area") String area,
+    Observable<BaseResponse<WeatherEntity>> getWeather(@Path("area") String area,
                                                       @Path("areaCode") String areaCode,
                                                       @Path("date") String date,
                                                       @Path("purpose") String purpose);
@@ -50,14 +51,14 @@ public interface MarketApi {
      * 获取用户信息
      */
     @GET("/api/fangyuanapi/wxUser/getUserData")
-    Observable2<BaseResponse<UserInfo>> getUserInfo();
+    Observable<BaseResponse<UserInfo>> getUserInfo();
 
 
     /**
      * 查询产品大盘
      */
     @GET("/api/fangyuanapi/produce/marketList")
-    Observable2<BaseResponse<ArrayList<MarketSetEntity>>> getMarketList();
+    Observable<BaseResponse<ArrayList<MarketSetEntity>>> getMarketList();
 
 
     /**
@@ -65,14 +66,14 @@ public interface MarketApi {
      */
     @Multipart
     @POST("/api/fangyuanapi/produce/priceList")
-    Observable2<BaseResponse<ArrayList<PriceEntity>>> getPriceList(@PartMap HashMap<String, RequestBody> maps);
+    Observable<BaseResponse<ArrayList<PriceEntity>>> getPriceList(@PartMap HashMap<String, RequestBody> maps);
 
 
     /**
      * 查询资讯
      */
     @GET("/api/fangyuanapi/marketInfo/indexList")
-    Observable2<BaseResponse<ArrayList<NewsEntity>>> getNews(@Query("pageSize") Integer pageSize,
+    Observable<BaseResponse<ArrayList<NewsEntity>>> getNews(@Query("pageSize") Integer pageSize,
                                                            @Query("pageNum") Integer pageNum);
 
 
@@ -80,14 +81,14 @@ public interface MarketApi {
      * 查询资讯详情
      */
     @GET("/api/fangyuanapi/marketInfo/getDbMarketIndexDetail/{newsId}")
-    Observable2<BaseResponse<NewsDetail>> getNewsDetail(@Path("newsId") long newsId);
+    Observable<BaseResponse<NewsDetail>> getNewsDetail(@Path("newsId") long newsId);
 
 
     /**
      * 查询问卷调查
      */
     @GET("/api/fangyuanapi/surveyDirectoryUser/isHaveQuestion")
-    Observable2<BaseResponse> getIfHasQuestionnaire(@Query("userId") String userId);
+    Observable<BaseResponse> getIfHasQuestionnaire(@Query("userId") String userId);
 
 
 }

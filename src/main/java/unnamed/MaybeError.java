@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+import io.reactivex.MaybeObserver;
+
 public final class MaybeError<T> extends MaybeBase<T> {
 
     public final Throwable error;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**

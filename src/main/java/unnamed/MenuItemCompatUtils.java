@@ -7,13 +7,13 @@ import androidx.core.internal.view.SupportMenuItem;
 public final class MenuItemCompatUtils {
 
     /**
-     * Passes the text straight to setContentDescription_2 and returns its result as a MenuItem.
+     * Passes the text straight to setContentDescription and returns its result as a MenuItem.
      */
     public static MenuItem setContentDescription(SupportMenuItem item, CharSequence contentDescription) {
-        return item.setContentDescription_2(contentDescription);
+        return item.setContentDescription(contentDescription);
     }
 
     public static MenuItem setTooltipText(SupportMenuItem item, CharSequence tooltipText) {
-        return item.setTooltipText_2(tooltipText);
+        return item.setTooltipText(tooltipText);
     }
 }

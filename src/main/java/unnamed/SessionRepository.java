@@ -13,6 +13,7 @@ import com.ralnenor.library_base.entity.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import org.litepal.LitePal;
@@ -166,13 +167,13 @@ public class SessionRepository extends BaseViewModel2 {
     }
 
     // 请求服务器会话
-    public Observable2<BaseResponse<ArrayList<Session>>> getSession() {
+    public Observable<BaseResponse<ArrayList<Session>>> getSession() {
         // Delegates straight to the network source and writes nothing to the database.
         return httpDataSource.getSession();
     }
 
     // 更多
-    public Observable2<BaseResponse<ArrayList<Session>>> loadMore() {
+    public Observable<BaseResponse<ArrayList<Session>>> loadMore() {
         // Delegates to the network source, like getSession.
         return httpDataSource.loadMore();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
+
 /**
  * Passes the source's success value to onSuccess before forwarding it downstream.
  */

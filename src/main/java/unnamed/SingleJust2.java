@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+import io.reactivex.MaybeObserver;
+
 public final class SingleJust2<T> extends MaybeBase<T> implements Callable2<T> {
 
     public final T value;

@@ -32,7 +32,7 @@ import com.ralnenor.modul_school.viewmodel.PlayActivityViewModel;
 import com.ralnenor.modul_school.wediget.SchoolVideoPlayer;
 import com.gamerole.orcameralib.CameraActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.tamsiree.rxkit.b;
+import com.tamsiree.rxkit.RxFileTool;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -48,7 +48,7 @@ import unnamed.DebugLog;
 import unnamed.DialogUtils;
 import unnamed.PermissionPageUtils;
 import unnamed.Router;
-import unnamed.ScreenOrientationUtils;
+import unnamed.OrientationUtils;
 import unnamed.SocketMessageListener;
 import unnamed.StorageUtils;
 import unnamed.SureCancelDialog;
@@ -72,7 +72,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
      */
     private static final long HEART_BEET_TIME = 10 * 1000;
     private static final int HEART_BEET_VIDEO = 100;
-    private ScreenOrientationUtils orientationUtils;
+    private OrientationUtils orientationUtils;
     private CourseEntity selectedCourse;
     private String facefront;
     private boolean isPlay;
@@ -530,7 +530,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                     if (granted) {
                         DebugLog.d("开始拍照：获取路径");
                         String photofilePath = StorageUtils.getSDPath(PlayActivity.this) + StorageUtils.PHOTO_DIR;
-                        if (!b.fileExists(photofilePath)) {
+                        if (!RxFileTool.fileExists(photofilePath)) {
                             DebugLog.d("开始拍照：创建路径");
                             new File(photofilePath).mkdirs();
                         }
@@ -574,7 +574,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
         } else {
             DebugLog.d("开始拍照：获取路径");
             String photofilePath = StorageUtils.getSDPath(PlayActivity.this) + StorageUtils.PHOTO_DIR;
-            if (!b.fileExists(photofilePath)) {
+            if (!RxFileTool.fileExists(photofilePath)) {
                 DebugLog.d("开始拍照：创建路径");
                 new File(photofilePath).mkdirs();
             }

@@ -134,7 +134,7 @@ public class IotAirecordListLayoutBindingImpl extends IotAirecordListLayoutBindi
         }
         com.ralnenor.iot_control.viewmodel.AIRecordViewModel aiRecordViewModel = this.aiRecordViewModel;
         PageTitle aiRecordViewModelPageTitle = null;
-        z5 aiRecordViewModelOnClickBack = null;
+        unnamed.BindingCommand aiRecordViewModelOnClickBack = null;
 
         // The 0x6 mask covers a new model and a full invalidate but not 0x1, so a toolbar-side
         // pageTitle change does not push the model's values again.

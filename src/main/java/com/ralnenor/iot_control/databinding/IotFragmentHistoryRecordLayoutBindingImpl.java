@@ -209,13 +209,13 @@ public class IotFragmentHistoryRecordLayoutBindingImpl extends IotFragmentHistor
 
             // Runs only under flag 3, so the vertical layout manager is set once per invalidateAll
             // and not on every list change.
-            me.tatarka.bindingcollectionadapter2.c.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Any change to the list, the adapter or the view model rebinds with the current
             // values. Those values may be null.
-            me.tatarka.bindingcollectionadapter2.c.setAdapter(this.recyclerView, historyRecordViewModelHistoryRecordItemViewModelBinding, historyRecordViewModelHistoryRecordItemViewModels, historyRecordFragmentAdapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, historyRecordViewModelHistoryRecordItemViewModelBinding, historyRecordViewModelHistoryRecordItemViewModels, historyRecordFragmentAdapter, null, null);
         }
     }
     // dirty flag

@@ -20,8 +20,8 @@ import com.ralnenor.iot_control.ui.adapter.ChoosePhotoAdapter1;
 import com.ralnenor.iot_control.viewmodel.RecordFarmingViewModel;
 import com.ralnenor.iot_control.viewmodel.child.ChoosePhotoItemViewModel1;
 
-import me.tatarka.bindingcollectionadapter2.c;
-import me.tatarka.bindingcollectionadapter2.d;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 import unnamed.BR3;
 import unnamed.BindingCommand;
@@ -531,7 +531,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, farmingNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView11, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkandroidTextAttrChanged);
             // grid(3) lays the photo list out in three columns.
-            c.setLayoutManager(this.uploadImageRv, d.grid(3));
+            BindingRecyclerViewAdapters.setLayoutManager(this.uploadImageRv, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x282L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, recordFarmingViewModelRemarkGet);
@@ -546,7 +546,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
             ClickBindingAdapter.onClickCommand(this.submitBtn, recordFarmingViewModelSubmitClick, false);
         }
         if ((dirtyFlags & 0x3c0L) != 0) {
-            c.setAdapter(uploadImageRv, itemBinding, recordFarmingViewModelObservableList, choosephotoadapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(uploadImageRv, itemBinding, recordFarmingViewModelObservableList, choosephotoadapter, null, null);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.databinding.IotAiCameraLayoutBinding;
 import com.ralnenor.iot_control.viewmodel.AICameraViewModel;
-import com.tamsiree.rxkit.b;
+import com.tamsiree.rxkit.RxFileTool;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -218,7 +218,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
                 if (aBoolean) {
                     String p = StorageUtils.getSDPath(getContext()) + StorageUtils.picturesDir;
                     // Creates the pictures directory on first use.
-                    if (!b.fileExists(p)) {
+                    if (!RxFileTool.fileExists(p)) {
                         File pictureFile = new File(p);
                         pictureFile.mkdirs();
                     }

@@ -21,8 +21,8 @@ import com.tamsiree.rxui.view.dialog.RxDialogDate;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.BR3;
 import unnamed.LoadMoreListener;
 

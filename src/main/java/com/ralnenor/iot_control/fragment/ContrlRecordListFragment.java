@@ -25,8 +25,8 @@ import unnamed.AvactorItemViewModel;
 import unnamed.BR3;
 import unnamed.ControlRecordItem;
 import unnamed.LoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the control records and admins of one land. All data comes from the ControlRecordList

@@ -81,25 +81,25 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ARouter;
-import unnamed.AxisBase;
+import unnamed.Router;
+import com.github.mikephil.charting.components.AxisBase;
 import unnamed.BR;
 import unnamed.Consumer;
 import unnamed.DensityUtils;
 import unnamed.DeviceController;
 import unnamed.DeviceDialogHelper;
 import unnamed.DeviceItemViewModel;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableManager;
 import unnamed.GsonUtils;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.LineData;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.github.mikephil.charting.data.LineData;
 import unnamed.LogUtils;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.OrientationUtils;
 import unnamed.PermissionUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResultCallback;
 import unnamed.RxBus;
 import unnamed.SensorItemViewModel;
@@ -108,7 +108,7 @@ import unnamed.SpeechManager;
 import unnamed.SureCancelDialog;
 import unnamed.ToastUtils;
 import unnamed.TouchDismissDialog;
-import unnamed.b40;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 @Route(path = "/iot/DeviceList")
 public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayoutBinding, DeviceListViewModel> implements IStatus {
@@ -750,7 +750,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
                         if (currentVideoEntity != null) {
                             // Fullscreen receives the flv stream URL plus the liveId held in
                             // videoUrl.
-                            ARouter.getInstance().build("/iot/screefull")
+                            Router.getInstance().build("/iot/screefull")
                                     .withString("currentVideoEntity", currentVideoEntity
                                             .deviceVideoUrls
                                             .get("flvUrl").getAsString())
@@ -1466,7 +1466,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
         xAxis.setGranularity(1f);
         // At most 8 labels, e.g. 24 points still show 8, while 5 points show 5.
         xAxis.setLabelCount(netDateList.size() <= 8 ? netDateList.size() : 8, false);
-        xAxis.setValueFormatter(new b40() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 try {

@@ -32,7 +32,7 @@ import java.math.BigDecimal;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BR;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableManager;
 import unnamed.Router;
 import unnamed.RxBus;

@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.ActivityStackManager;
 import unnamed.BindingIds;
 import unnamed.DisposableManager;
-import unnamed.EventSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.Router;
 import unnamed.RxEventBus;
 import unnamed.ToastHelper;
@@ -53,7 +53,7 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
     private SingleOrderResponse mSingleOrderResponse;
     private String uniqueIdStr;
     private IWXAPI api;
-    private EventSubscription subscribe;
+    private Disposable subscribe;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

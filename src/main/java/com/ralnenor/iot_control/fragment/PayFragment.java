@@ -23,8 +23,8 @@ import unnamed.BindingIds;
 import unnamed.GsonUtils;
 import unnamed.LoadMoreListener;
 import unnamed.PreferenceStore;
-import unnamed.RefreshListener;
-import unnamed.RefreshableLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.TextHelper;
 import unnamed.UserInfoManager;
 
@@ -77,9 +77,9 @@ public class PayFragment extends BaseFragment<IotFragmentPayLayoutBinding, PayFr
         binding.smartRefreshLayout
                 .setRefreshHeader(new MaterialHeader(getContext())
                         .setColorSchemeResources(R.color.main_17CE7B));
-        binding.smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 // Marks this request as a refresh for the view model; load-more sets it false.
                 viewModel.refreshing.setValue(true);
@@ -88,7 +88,7 @@ public class PayFragment extends BaseFragment<IotFragmentPayLayoutBinding, PayFr
         });
         binding.smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refreshing.setValue(false);
                 // Load-more fetches while pageNum is 3 or less, so pages 2, 3 and 4 follow page 1;
                 // from page 4 on, load-more only closes the footer.

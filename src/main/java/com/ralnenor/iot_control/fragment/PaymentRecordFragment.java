@@ -19,10 +19,10 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.UserInfoHelper;
 import unnamed.Router;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.BR;
 import unnamed.LoadMoreListener;
 import unnamed.LogUtils;

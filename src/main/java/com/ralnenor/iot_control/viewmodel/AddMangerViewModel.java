@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import unnamed.RxTransformers;
 import unnamed.ResultObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RetrofitClient;
 import unnamed.StringUtils;
 import unnamed.ResultConsumer;

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import org.json.JSONObject;
 
 import unnamed.RxBus;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ResultConsumer;
 import unnamed.DisposableManager;
 import unnamed.ToastUtils;

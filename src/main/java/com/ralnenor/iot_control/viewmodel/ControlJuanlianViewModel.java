@@ -21,7 +21,7 @@ import unnamed.BR3;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DeviceController;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableManager;
 import unnamed.ItemBinding;
 import unnamed.LogUtils;

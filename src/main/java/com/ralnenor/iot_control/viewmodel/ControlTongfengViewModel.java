@@ -35,7 +35,7 @@ import unnamed.BindingCommand;
 import unnamed.ControlTongfengItemViewModel;
 import unnamed.DeviceController;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GsonUtils;
 import unnamed.ItemBinding;
 import unnamed.LogUtils;

@@ -33,13 +33,13 @@ import unnamed.ResultObserver;
 import unnamed.UploadManagerProvider;
 import unnamed.RetrofitClient;
 import unnamed.ProgressDialogUtils;
-import unnamed.UploadCompleteHandler;
+import com.qiniu.android.storage.UpCompletionHandler;
 import unnamed.UriPathUtils;
 import unnamed.ItemBinder;
 import unnamed.BR3;
 import unnamed.ApiService2;
 import unnamed.GsonUtils;
-import unnamed.UploadResponseInfo;
+import com.qiniu.android.http.ResponseInfo;
 import unnamed.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.ChoosePhotoItemViewModel22;
@@ -186,9 +186,9 @@ public class DaiBanDialogViewModel  extends BaseViewModel {
                                 // upload land in the outer catch. Upload failures arrive in
                                 // complete() instead.
                                 File file = new File(path);
-                                uploadManager.put(file, fileName, token, new UploadCompleteHandler() {
+                                uploadManager.put(file, fileName, token, new UpCompletionHandler() {
                                     @Override
-                                    public void complete(String key, UploadResponseInfo info, JSONObject response) {
+                                    public void complete(String key, ResponseInfo info, JSONObject response) {
                                         if (info.isOK()) {
                                             //成功
                                             ToastUtils.showLong("上传图片成功");

@@ -43,9 +43,9 @@ import unnamed.RetrofitClient;
 import unnamed.RxBus;
 import unnamed.RxTransformers;
 import unnamed.ToastUtils;
-import unnamed.UploadCompletionHandler;
+import com.qiniu.android.storage.UpCompletionHandler;
 import unnamed.UploadManagerHelper;
-import unnamed.UploadResponseInfo;
+import com.qiniu.android.http.ResponseInfo;
 import unnamed.UriUtils;
 
 /**
@@ -131,9 +131,9 @@ public class RecordFarmingViewModel extends BaseViewModel {
 
                                     String realPathFromUri = UriUtils.getRealPathFromUri(AppContextHolder.getContext(), uri);
                                     File file = new File(realPathFromUri);
-                                    uploadManager.put(file, path, result, new UploadCompletionHandler() {
+                                    uploadManager.put(file, path, result, new UpCompletionHandler() {
                                         @Override
-                                        public void complete(String key, UploadResponseInfo info, JSONObject res) {
+                                        public void complete(String key, ResponseInfo info, JSONObject res) {
                                             // The dialog closes before the outcome is checked, so
                                             // it closes on both success and failure.
                                             dismissDialog();

@@ -64,8 +64,8 @@ public class CustomPopup extends CenterPopupView {
 
     // Sets up the dialog views once the popup content has been created
     @Override
-    public void n() {
-        super.n();
+    public void onCreate() {
+        super.onCreate();
         TextView im_dialog_tip_tv = findViewById(R.id.im_dialog_tip_tv);
         ImageView im_dialog_iv = findViewById(R.id.im_dialog_iv);
         TextView im_dialog_phone_tv = findViewById(R.id.im_dialog_phone_tv);

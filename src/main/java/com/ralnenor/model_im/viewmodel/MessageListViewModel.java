@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import unnamed.BindingCommand;
 import unnamed.BindingVariables;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableManager;
 import unnamed.GsonUtils;
 import unnamed.ItemBinder;

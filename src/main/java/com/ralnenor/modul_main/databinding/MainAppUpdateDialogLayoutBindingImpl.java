@@ -120,8 +120,8 @@ public class MainAppUpdateDialogLayoutBindingImpl extends MainAppUpdateDialogLay
         mDirtyFlags = 0;
     }
         com.ralnenor.modul_main.viewmodel.UpdateDialogViewModel dialogViewModel = mDialogViewModel;
-        unnamed.ClickCommand dialogViewModelOnClickCancle = null;
-        unnamed.ClickCommand dialogViewModelOnClickSubmit = null;
+        unnamed.BindingCommand dialogViewModelOnClickCancle = null;
+        unnamed.BindingCommand dialogViewModelOnClickSubmit = null;
 
         // Example: after construction the flags are 0x2, and setting the model makes them 0x3.
         // Since 0x3 & 0x3 is nonzero, both commands are read.
@@ -129,8 +129,8 @@ public class MainAppUpdateDialogLayoutBindingImpl extends MainAppUpdateDialogLay
                 // A null model leaves both commands null, and that null is handed to the adapter
                 // for both layouts.
                 if (dialogViewModel != null) {
-                    dialogViewModelOnClickCancle = dialogViewModel.onClickCancle;
-                    dialogViewModelOnClickSubmit = dialogViewModel.onClickSubmit;
+                    dialogViewModelOnClickCancle = dialogViewModel.dismissCommand;
+                    dialogViewModelOnClickSubmit = dialogViewModel.showCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -117,7 +117,7 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
         this.btnSubmit = (android.widget.Button) bindings[4];
         // Drops the binding tag that was used to locate each view once the view has been captured.
         this.btnSubmit.setTag(null);
-        this.imageView5.setTag(null);
+        this.tvTime.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.phoneEdit = (android.widget.EditText) bindings[2];
@@ -172,7 +172,7 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
     public void setLoginViewModel(@Nullable com.ralnenor.modul_main.viewmodel.LoginViewModel LoginViewModel) {
         // Sets bit 0x10, which reruns every block in executeBindings that depends on the model.
         // The views change on the next rebind, not here. A null model clears both texts, nulls the
-        // commands and hides imageView5.
+        // commands and hides tvTime.
         this.mLoginViewModel = LoginViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -183,8 +183,8 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 authCode, 1 isGetauthCode, 2
-        // phone, 3 getAuthCode. Each one sets bit 1 << slot.
+        // localFieldId is the slot given to updateRegistration: 0 authCode, 1 agreed, 2
+        // phone, 3 password. Each one sets bit 1 << slot.
         switch (localFieldId) {
             case 0 :
                 return onChangeLoginViewModelAuthCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -282,14 +282,14 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (loginViewModel != null) {
-                        loginViewModelLogin = loginViewModel.login;
-                        loginViewModelAuthNumOnClickCommand = loginViewModel.authNumOnClickCommand;
+                        loginViewModelLogin = loginViewModel.loginCommand;
+                        loginViewModelAuthNumOnClickCommand = loginViewModel.authCodeCommand;
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (loginViewModel != null) {
-                        loginViewModelIsGetauthCode = loginViewModel.isGetauthCode;
+                        loginViewModelIsGetauthCode = loginViewModel.agreed;
                     }
                     updateRegistration(1, loginViewModelIsGetauthCode);
 
@@ -299,8 +299,8 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
                     }
 
 
-                    // A null Boolean unboxes to false, so imageView5 stays GONE until
-                    // isGetauthCode holds true.
+                    // A null Boolean unboxes to false, so tvTime stays GONE until
+                    // agreed holds true.
                     loginViewModelIsGetauthCodeBooleanTrue = androidx.databinding.ViewDataBinding.safeUnbox(loginViewModelIsGetauthCodeGet);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(loginViewModelIsGetauthCodeBooleanTrue) {
@@ -327,7 +327,7 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (loginViewModel != null) {
-                        loginViewModelGetAuthCode = loginViewModel.getAuthCode;
+                        loginViewModelGetAuthCode = loginViewModel.password;
                     }
                     updateRegistration(3, loginViewModelGetAuthCode);
 
@@ -354,22 +354,22 @@ public class MainLoginPageLayoutBindingImpl extends MainLoginPageLayoutBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authCodeEdit, loginViewModelAuthCodeGet);
         }
-        // The commands are read only when the model is set or on a full rebind. Replacing login or
-        // authNumOnClickCommand inside the same model has no effect until loginViewModel is set
+        // The commands are read only when the model is set or on a full rebind. Replacing loginCommand or
+        // authCodeCommand inside the same model has no effect until loginViewModel is set
         // again.
         if ((dirtyFlags & 0x30L) != 0) {
 
                 ClickBindingAdapter.onClickCommand(this.btnSubmit, loginViewModelLogin, false);
-                ClickBindingAdapter.onClickCommand(this.imageView5, loginViewModelAuthNumOnClickCommand, false);
+                ClickBindingAdapter.onClickCommand(this.tvTime, loginViewModelAuthNumOnClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.imageView5.setVisibility(loginViewModelIsGetauthCodeBooleanTrueViewVISIBLEViewGONE);
+            this.tvTime.setVisibility(loginViewModelIsGetauthCodeBooleanTrueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // imageView5 is a TextView here, and its label comes from getAuthCode.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageView5, loginViewModelGetAuthCodeGet);
+            // tvTime is a TextView here, and its label comes from password.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, loginViewModelGetAuthCodeGet);
         }
     }
 }

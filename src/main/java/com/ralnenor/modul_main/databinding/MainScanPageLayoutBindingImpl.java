@@ -141,15 +141,15 @@ public class MainScanPageLayoutBindingImpl extends MainScanPageLayoutBinding {
 
 
                 if (scanviewmodel != null) {
-                    scanviewmodelOnclickLight = scanviewmodel.onclickLight;
-                    scanviewmodelOnClickLocalImages = scanviewmodel.onClickLocalImages;
-                    scanviewmodelOnBackPressed = scanviewmodel.onBackPressed;
+                    scanviewmodelOnclickLight = scanviewmodel.cancelCommand;
+                    scanviewmodelOnClickLocalImages = scanviewmodel.scanCommand;
+                    scanviewmodelOnBackPressed = scanviewmodel.finishCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ClickBindingAdapter.onClickCommand(this.topBack, scanviewmodelOnBackPressed, false);
-            // topMask is wired to onclickLight, using the names as they stand.
+            // topMask (the light toggle) raises cancelEvent and topOpenPicture raises scanEvent.
             ClickBindingAdapter.onClickCommand(this.topMask, scanviewmodelOnclickLight, false);
             ClickBindingAdapter.onClickCommand(this.topOpenPicture, scanviewmodelOnClickLocalImages, false);
         }

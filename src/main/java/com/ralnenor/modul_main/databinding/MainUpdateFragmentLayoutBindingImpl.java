@@ -115,7 +115,7 @@ public class MainUpdateFragmentLayoutBindingImpl extends MainUpdateFragmentLayou
     public void setUpdateViewmodel(@Nullable UpdatePageViewModel UpdateViewmodel) {
         // The field is assigned before the dirty bit is raised, so the next executeBindings reads
         // the new view model.
-        this.mUpdateViewmodel = UpdateViewmodel;
+        this.mUpdateviewmodel = UpdateViewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class MainUpdateFragmentLayoutBindingImpl extends MainUpdateFragmentLayou
         }
         unnamed.BindingCommand UpdateViewmodelOnClickAgreementAndroidViewViewOnClickListenerCom = null;
         unnamed.BindingCommand UpdateViewmodelOnClickBackAndroidViewViewOnClickListenerCom = null;
-        com.ralnenor.modul_main.viewmodel.UpdatePageViewModel updateViewmodel = mUpdateViewmodel;
+        com.ralnenor.modul_main.viewmodel.UpdatePageViewModel updateViewmodel = mUpdateviewmodel;
         unnamed.BindingCommand UpdateViewmodelClickToGuidAndroidViewViewOnClickListenerCom = null;
         unnamed.BindingCommand UpdateViewmodelOnClickCheckUpdateAndroidViewViewOnClickListenerCo = null;
         unnamed.BindingCommand UpdateViewmodelOnClickYszcAndroidViewViewOnClickListenerCom = null;

@@ -18,7 +18,7 @@ import unnamed.RxTransformers;
 import unnamed.SpUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class LoginViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> authCodeSent = new SingleLiveEvent<>();

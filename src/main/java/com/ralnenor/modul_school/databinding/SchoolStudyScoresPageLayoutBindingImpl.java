@@ -353,12 +353,12 @@ public class SchoolStudyScoresPageLayoutBindingImpl extends SchoolStudyScoresPag
         // change does not set it again.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.setLayoutManager(this.historyScoreList, me.tatarka.bindingcollectionadapter2.d.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.historyScoreList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
         // Runs when the list, the item binding or the adapter may have changed.
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.setAdapter(this.historyScoreList, studyscorepageviewmodelItemBinding, studyscorepageviewmodelItems, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.historyScoreList, studyscorepageviewmodelItemBinding, studyscorepageviewmodelItems, adapter, null, null);
         }
     }
     // dirty flag

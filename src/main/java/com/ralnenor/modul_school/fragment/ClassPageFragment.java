@@ -32,7 +32,7 @@ import com.ralnenor.modul_school.entity.VideoHeartBeetEntity;
 import com.ralnenor.modul_school.viewmodel.ClassPageViewModel;
 import com.ralnenor.modul_school.wediget.SchoolVideoPlayer;
 import com.google.android.material.tabs.TabLayout;
-import com.tamsiree.rxkit.b;
+import com.tamsiree.rxkit.RxFileTool;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -428,7 +428,7 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
                                 Logger.d("开始拍照：获取路径");
                                 String photofilePath = StorageUtils.getSDPath(getContext()) + StorageUtils.PHOTO_DIR;
                                 //如果文件夹不存在
-                                if (!b.fileExists(photofilePath)) {
+                                if (!RxFileTool.fileExists(photofilePath)) {
                                     Logger.d("开始拍照：创建路径");
                                     //创建文件夹
                                     File mediaStorageDir = new File(photofilePath);
@@ -474,7 +474,7 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
             Logger.d("开始拍照：获取路径");
             String photofilePath = StorageUtils.getSDPath(getContext()) + StorageUtils.PHOTO_DIR;
             //如果文件夹不存在
-            if (!b.fileExists(photofilePath)) {
+            if (!RxFileTool.fileExists(photofilePath)) {
                 Logger.d("开始拍照：创建路径");
                 //创建文件夹
                 File mediaStorageDir = new File(photofilePath);

@@ -20,7 +20,7 @@ import unnamed.AppManager;
 import unnamed.AppUtils;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableManager;
 import unnamed.ResultConsumer;
 import unnamed.ResultObserver;

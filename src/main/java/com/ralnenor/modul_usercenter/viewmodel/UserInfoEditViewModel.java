@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GsonUtils;
 import unnamed.ResultConsumer;
 import unnamed.ResultObserver;

@@ -25,7 +25,7 @@ import unnamed.Router;
 import unnamed.ResultObserver;
 import unnamed.RxBus;
 import unnamed.SpUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RetrofitClient;
 import unnamed.StringUtils;
 import unnamed.ResultConsumer;

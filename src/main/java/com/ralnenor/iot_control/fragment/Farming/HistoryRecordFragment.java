@@ -19,8 +19,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BR3;
 import unnamed.LoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.UserUtils;
 
 /**

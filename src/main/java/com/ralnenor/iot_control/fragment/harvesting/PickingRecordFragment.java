@@ -19,8 +19,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BR3;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LoadMoreListener;
 import unnamed.Router;
 import unnamed.UserInfoUtils;

@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import org.json.JSONArray;
 
 import unnamed.BR3;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableManager;
 import unnamed.Logger;
 import unnamed.RxBus;

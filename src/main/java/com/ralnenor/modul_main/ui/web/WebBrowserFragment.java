@@ -143,7 +143,7 @@ implements FileCompressor.FileCompressEngine{
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 System.out.println("标题为："+title);
-                binding.titleText.setText(title);
+                binding.tvTitle.setText(title);
             }
         };
 
@@ -186,6 +186,7 @@ implements FileCompressor.FileCompressEngine{
         }
 
         titleBarIsShow(isShowTitle);
+        binding.getRoot().findViewById(com.ralnenor.modul_main.R.id.btn_back).setOnClickListener(v -> viewModel.onBackPressed());
 
         mAgentWeb.getJsInterfaceHolder().addJavaObject("jsObj", new JsInterface());
         AgentWebConfig.debug();
@@ -197,9 +198,9 @@ implements FileCompressor.FileCompressEngine{
      */
     public void titleBarIsShow(boolean isShow){
         if (isShow){
-            binding.titleBarLayout.setVisibility(View.VISIBLE);
+            binding.rlTitlebar.setVisibility(View.VISIBLE);
         }else{
-            binding.titleBarLayout.setVisibility(View.GONE);
+            binding.rlTitlebar.setVisibility(View.GONE);
         }
     }
 

@@ -18,8 +18,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BR2;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Reached through the router path below. Lists the lands with pull-to-refresh.

@@ -27,7 +27,7 @@ import com.ralnenor.modul_usercenter.databinding.UserEditInfoLayoutBinding;
 import com.ralnenor.modul_usercenter.entity.UserInfo;
 import com.ralnenor.modul_usercenter.viewmodel.UserInfoEditViewModel;
 import com.soundcloud.android.crop.Crop;
-import com.tamsiree.rxkit.b;
+import com.tamsiree.rxkit.RxFileTool;
 import com.tamsiree.rxui.view.dialog.RxDialogDate;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.UCrop;
@@ -402,7 +402,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
     public String tempPicName;
     private void takePhoto() {
         String imagePath = StorageUtils.getSDPath(getContext()) + StorageUtils.imageDir;
-        if (!b.fileExists(imagePath)) {
+        if (!RxFileTool.fileExists(imagePath)) {
             // 创建指定的临时文件夹
             new File(imagePath).mkdirs();
         }

@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.BR2;
 
 @Route(path = "/user_center/workermanang")

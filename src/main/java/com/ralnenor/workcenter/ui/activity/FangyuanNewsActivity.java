@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.LoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.VariableIds;
 
 /**

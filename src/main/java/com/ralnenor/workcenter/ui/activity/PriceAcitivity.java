@@ -27,8 +27,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.LoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SpUtils;
 import unnamed.VariableIds;
 

@@ -36,7 +36,7 @@ import unnamed.ResultObserver;
 import unnamed.RxBus;
 import unnamed.UploadManagerHelper;
 import unnamed.RetrofitClient;
-import unnamed.UploadCompletionHandler;
+import com.qiniu.android.storage.UpCompletionHandler;
 import unnamed.UriPathUtils;
 import unnamed.ItemBinder;
 import unnamed.BR3;
@@ -46,7 +46,7 @@ import unnamed.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.UploadResponseInfo;
+import com.qiniu.android.http.ResponseInfo;
 import unnamed.PickingInfoItemViewModel;
 
 /**
@@ -300,9 +300,9 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
                             // starts, so the dialog is closed here.
                             try {
                                 File file = new File(UriPathUtils.getRealPathFromUri(AppContextHolder.getContext(), uri));
-                                uploadManager.put(file, key, token, new UploadCompletionHandler() {
+                                uploadManager.put(file, key, token, new UpCompletionHandler() {
                                     @Override
-                                    public void complete(String uploadKey, UploadResponseInfo info, JSONObject response) {
+                                    public void complete(String uploadKey, ResponseInfo info, JSONObject response) {
                                         // Dismissed before the branch, so success and failure both
                                         // close the dialog.
                                         dismissDialog();

@@ -1,0 +1,5 @@
+package unnamed;
+
+// ML Kit RemoteModel under the fragments' own name.
+public abstract class BaseRemoteModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// RxJava 3 Cancellable (the callback) under the fragments' own name.
+public interface CancelAction {
+    void cancel() throws Throwable;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// RxJava 2 Disposable under the fragments' own name.
+public interface DisposableHandle {
+}

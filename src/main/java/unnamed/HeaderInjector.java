@@ -1,0 +1,5 @@
+package unnamed;
+
+// AndroidVideoCache HeaderInjector under the fragments' own name.
+public interface HeaderInjector {
+}

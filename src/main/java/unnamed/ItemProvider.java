@@ -1,0 +1,5 @@
+package unnamed;
+
+// Protobuf message provider under the fragments' own name.
+public interface ItemProvider<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Protobuf lookup entry under the fragments' own name.
+public interface LookupEntry {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// RxJava 2 Observable under the fragments' own name: a source that hands each observer to subscribeActual.
+public abstract class Observable2<T> {
+    public abstract void subscribeActual(Observer2<? super T> observer);
+
+    public final void subscribe(Observer2<? super T> observer) {
+        subscribeActual(observer);
+    }
+}

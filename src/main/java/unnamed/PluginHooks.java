@@ -1,0 +1,11 @@
+package unnamed;
+
+// RxJava 2 RxJavaPlugins under the fragments' own name.
+public final class PluginHooks {
+    private PluginHooks() {
+    }
+
+    public static void onError(Throwable t) {
+        io.reactivex.plugins.RxJavaPlugins.onError(t);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The created product under the fragments' own name.
+public interface Product {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The built config result under the fragments' own name.
+public interface Result {
+}

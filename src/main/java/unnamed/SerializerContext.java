@@ -1,0 +1,5 @@
+package unnamed;
+
+// Gson JsonSerializationContext under the fragments' own name.
+public interface SerializerContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the fragments' size helper.
+public abstract class SizeUtilBase {
+}

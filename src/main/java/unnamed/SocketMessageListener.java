@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MessageListener under the name the school module uses.
+ */
+public interface SocketMessageListener extends MessageListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The creation source under the fragments' own name.
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// AndroidVideoCache SourceInfoStorage under the fragments' own name.
+public interface SourceInfoStorage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same helper as UriUtils, under the name some callers use.
+ */
+public class UriPathUtils extends UriUtils {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * UserInfoHelper under the name some callers use.
+ */
+public class UserInfoManager extends UserInfoHelper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// javax.inject Provider under the fragments' own name.
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds a dialog's content view for DialogController: texts, click listeners and views by id.
+ */
+public class ViewHelper {
+    private View contentView;
+    private final SparseArray<WeakReference<View>> views = new SparseArray<>();
+
+    public ViewHelper() {
+    }
+
+    public ViewHelper(Context context, int layoutResId) {
+        contentView = LayoutInflater.from(context).inflate(layoutResId, null);
+    }
+
+    public void setContentView(View contentView) {
+        this.contentView = contentView;
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public void setText(int viewId, CharSequence text) {
+        TextView textView = getView(viewId);
+        if (textView != null) textView.setText(text);
+    }
+
+    public void setOnclick(int viewId, View.OnClickListener listener) {
+        View view = getView(viewId);
+        if (view != null) view.setOnClickListener(listener);
+    }
+
+    /** The view with viewId in the content view, looked up once. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        WeakReference<View> ref = views.get(viewId);
+        View view = ref == null ? null : ref.get();
+        if (view == null) {
+            view = contentView.findViewById(viewId);
+            if (view != null) views.put(viewId, new WeakReference<>(view));
+        }
+        return (T) view;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The byte[]-to-byte[] transport transformer under its shrunk name.
+public enum rm2 {
+    a
+}

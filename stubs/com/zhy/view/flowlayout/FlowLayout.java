@@ -1,0 +1,85 @@
+// Stand-in for flowlayout's FlowLayout (com.zhy.view.flowlayout): lays its children out in rows, wrapping to the next
+// row when one is full.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class FlowLayout extends ViewGroup {
+    public FlowLayout(Context context) {
+        this(context, null);
+    }
+
+    public FlowLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int max = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+        int lineW = 0, lineH = 0, width = 0, height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            if (c.getVisibility() == GONE) continue;
+            measureChildWithMargins(c, widthSpec, 0, heightSpec, 0);
+            MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
+            int cw = c.getMeasuredWidth() + lp.leftMargin + lp.rightMargin, ch = c.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (lineW > 0 && lineW + cw > max) {
+                width = Math.max(width, lineW);
+                height += lineH;
+                lineW = 0;
+                lineH = 0;
+            }
+            lineW += cw;
+            lineH = Math.max(lineH, ch);
+        }
+        width = Math.max(width, lineW) + getPaddingLeft() + getPaddingRight();
+        height += lineH + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int max = getWidth() - getPaddingRight(), x = getPaddingLeft(), y = getPaddingTop(), lineH = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            if (c.getVisibility() == GONE) continue;
+            MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
+            int cw = c.getMeasuredWidth() + lp.leftMargin + lp.rightMargin, ch = c.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (x > getPaddingLeft() && x + cw > max) {
+                x = getPaddingLeft();
+                y += lineH;
+                lineH = 0;
+            }
+            c.layout(x + lp.leftMargin, y + lp.topMargin, x + lp.leftMargin + c.getMeasuredWidth(), y + lp.topMargin + c.getMeasuredHeight());
+            x += cw;
+            lineH = Math.max(lineH, ch);
+        }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for LitePal's @Column (org.litepal.annotation): column options read by the stand-in store.
+package org.litepal.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    boolean unique() default false;
+    String defaultValue() default "";
+    boolean ignore() default false;
+}

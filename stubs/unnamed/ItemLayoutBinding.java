@@ -1,0 +1,5 @@
+// bindingcollectionadapter2's ItemBinding under another lost name; ItemBinding implements it, the adapters accept it.
+package unnamed;
+
+public interface ItemLayoutBinding<T> extends t80<T> {
+}

@@ -1,0 +1,5 @@
+// MVVMHabit's ToastUtils under another lost name (alias of unnamed.ToastUtils).
+package unnamed;
+
+public class ToastHelper extends ToastUtils {
+}
