@@ -9,7 +9,8 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 
 /**
- * Holds a dialog's content view for DialogController: texts, click listeners and views by id.
+ * Holds a dialog's content view and finds its child views by id (cached), to set texts and
+ * click listeners.
  */
 public class ViewHelper {
     private View contentView;
@@ -24,6 +25,7 @@ public class ViewHelper {
 
     public void setContentView(View contentView) {
         this.contentView = contentView;
+        views.clear();
     }
 
     public View getContentView() {
@@ -31,8 +33,8 @@ public class ViewHelper {
     }
 
     public void setText(int viewId, CharSequence text) {
-        TextView textView = getView(viewId);
-        if (textView != null) textView.setText(text);
+        TextView view = getView(viewId);
+        if (view != null) view.setText(text);
     }
 
     public void setOnclick(int viewId, View.OnClickListener listener) {
@@ -40,12 +42,11 @@ public class ViewHelper {
         if (view != null) view.setOnClickListener(listener);
     }
 
-    /** The view with viewId in the content view, looked up once. */
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         WeakReference<View> ref = views.get(viewId);
         View view = ref == null ? null : ref.get();
-        if (view == null) {
+        if (view == null && contentView != null) {
             view = contentView.findViewById(viewId);
             if (view != null) views.put(viewId, new WeakReference<>(view));
         }
