@@ -7,14 +7,17 @@ import android.content.SharedPreferences;
 public class SpUtils {
     private static final String NAME = "spUtils";
     private static SpUtils instance;
+    private final Context context;
     private final SharedPreferences sp;
 
     private SpUtils() {
-        sp = AppContextHolder.getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        context = AppContextHolder.getContext();
+        sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
+    /** One instance for the application the settings belong to. */
     public static synchronized SpUtils getInstance() {
-        if (instance == null) instance = new SpUtils();
+        if (instance == null || instance.context != AppContextHolder.getContext()) instance = new SpUtils();
         return instance;
     }
 

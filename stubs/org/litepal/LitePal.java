@@ -33,8 +33,10 @@ public class LitePal {
     private static SQLiteDatabase database;
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
 
-    public static void initialize(Context c) {
-        context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+    public static synchronized void initialize(Context c) {
+        Context app = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        if (app != context) database = null; // another application (a new test): its own database
+        context = app;
     }
 
     /** Opens the database named in litepal.xml on first use and makes or widens the listed tables. */

@@ -84,7 +84,7 @@ public class SocketSide {
         Map<String, Object> notice = new LinkedHashMap<>();
         notice.put("type", type);
         notice.put("landId", List.of(landId));
-        notice.put("equipmentMsg", toMap(equipmentMsg));
+        notice.put("equipmentMsg", equipmentMsg instanceof List || equipmentMsg instanceof com.google.gson.JsonArray ? toList(equipmentMsg) : toMap(equipmentMsg));
         io.getBroadcastOperations().sendEvent(EVENT, envelope(type, notice));
     }
 
@@ -139,6 +139,7 @@ public class SocketSide {
             s.put("lastMsgTime", m.get("msgTime"));
             @SuppressWarnings("unchecked") List<Object> list = (List<Object>) s.get("msgList");
             list.add(m);
+            s.put("unreadNum", list.size());
         }
         return new ArrayList<>(byChannel.values());
     }
@@ -148,6 +149,16 @@ public class SocketSide {
         m.put("messageType", type);
         m.put("message", message);
         return m;
+    }
+
+    /** A list from a list or a Gson array (percent and sensor notices carry lists). */
+    @SuppressWarnings("unchecked")
+    static List<Object> toList(Object o) {
+        try {
+            return o instanceof List ? new ArrayList<>((List<Object>) o) : JSON.readValue(o.toString(), List.class);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("not a JSON array: " + o, e);
+        }
     }
 
     /** A map from what a client sent (a map, or JSON text) or from a Gson tree. */

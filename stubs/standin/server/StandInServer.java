@@ -120,6 +120,13 @@ public class StandInServer {
     // ---------------------------------------------------------------- endpoints
 
     private void routes() {
+        ImEndpoints.register(this);
+        UserWorkEndpoints.register(this);
+        SchoolEndpoints.register(this);
+        IotFarmEndpoints.register(this);
+        IotMoreEndpoints.register(this);
+        PayEndpoints.register(this);
+        IotDeviceEndpoints.register(this);
         // system: SMS code, login, logout, update check, download
         get("/api/system/sms/sendSms/{phone}/1/1", false, r -> {
             String phone = r.path("phone");
@@ -196,7 +203,8 @@ public class StandInServer {
                             JsonObject state = new JsonObject();
                             state.addProperty("state", f.getAsJsonObject().get("name").getAsString());
                             device.addProperty("deviceState", state.toString());
-                            socket.deviceNotice(4, g.getAsJsonObject().get("id").getAsLong(), device);
+                            IotDeviceEndpoints.applied(this, g.getAsJsonObject(), device, code, body);
+                            IotMoreEndpoints.record(this, g.getAsJsonObject().get("id").getAsLong(), r.user().get("id").getAsString(), device.get("deviceType").getAsInt(), device.get("customizeName").getAsString() + " " + f.getAsJsonObject().get("name").getAsString());
                             return null;
                         }
                     }

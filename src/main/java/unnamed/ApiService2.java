@@ -314,7 +314,7 @@ public interface ApiService2 {
     Observable<BaseResponse<StartPayResultResponse>> startPay(@Body StartPayRequest startPayRequest, @Header("current_id") String userId);
 
     //支付结果
-    @GET("/api/fangyuanapi/mall/order/getPayResultInfoByOrderId//{orderId}")
+    @GET("/api/fangyuanapi/mall/order/getPayResultInfoByOrderId/{orderId}")
     Observable<BaseResponse<PayResuleEntity>> getPaymentResultsById(@Path("orderId") long orderId, @Header("current_id") String id);
 
     //订单列表
@@ -327,4 +327,13 @@ public interface ApiService2 {
      */
     @POST("/api/fangyuanapi/cropReap/getUnitList")
     Observable<BaseResponse<ArrayList<UnitListEntity>>> getUnitList();
+
+    /** The AI camera's picture (part "file"); the server answers with its recognition record. */
+    @retrofit2.http.Multipart
+    @POST("/api/fangyuanapi/aiRecognition/recognize")
+    Observable<BaseResponse<com.ralnenor.iot_control.entity.AiRecognitionEntity>> recognizePicture(@retrofit2.http.Part okhttp3.MultipartBody.Part file);
+
+    /** The user's recognition records. */
+    @GET("/api/fangyuanapi/aiRecognition/list")
+    Observable<BaseResponse<ArrayList<com.ralnenor.iot_control.entity.AiRecognitionEntity>>> getRecognitionRecords();
 }

@@ -10,7 +10,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -84,13 +83,13 @@ public class ConnectionManager {
         });
         socket.on(Socket.EVENT_DISCONNECT, args -> netError());
         socket.on(Socket.EVENT_CONNECT_ERROR, args -> netError());
-        for (Field field : SocketMessageType.class.getFields()) {
-            try {
-                int type = field.getInt(null);
-                socket.on(field.getName(), args -> dispatch(type, args.length > 0 ? args[0] : null));
-            } catch (IllegalAccessException ignored) {
+        // the server pushes {messageType, message} on the same event that the app sends on
+        socket.on("IM_EVENT", args -> {
+            if (args.length > 0 && args[0] instanceof JSONObject) {
+                JSONObject envelope = (JSONObject) args[0];
+                dispatch(envelope.optInt("messageType"), envelope.opt("message"));
             }
-        }
+        });
         socket.connect();
     }
 
@@ -114,7 +113,10 @@ public class ConnectionManager {
      */
     public void sendMessage(String event, Object payload) {
         Object message = toJson(payload);
-        String messageId = message instanceof JSONObject ? ((JSONObject) message).optString("messageId", null) : null;
+        // a payload already in the server's shape {token, messageType, message} is sent as it is
+        boolean wrapped = message instanceof JSONObject && ((JSONObject) message).has("messageType");
+        JSONObject inner = wrapped ? ((JSONObject) message).optJSONObject("message") : message instanceof JSONObject ? (JSONObject) message : null;
+        String messageId = inner == null ? null : inner.optString("messageId", null);
         Socket s;
         synchronized (this) {
             s = socket;
@@ -124,11 +126,15 @@ public class ConnectionManager {
             if (messageId != null && msgCallBack != null) msgCallBack.error(messageId);
             return;
         }
-        s.emit(event, ReceiveMsgPo.getJsonMesg(event, message), new AckWithTimeout(ACK_TIMEOUT_MS) {
+        s.emit(event, wrapped ? message : ReceiveMsgPo.getJsonMesg(event, message), new AckWithTimeout(ACK_TIMEOUT_MS) {
             @Override
             public void onSuccess(Object... args) {
                 ResultCallback2 cb = msgCallBack;
-                if (messageId != null && cb != null) cb.success(messageId);
+                boolean refused = args.length > 0 && args[0] instanceof JSONObject && ((JSONObject) args[0]).optInt("code", 200) != 200;
+                if (messageId != null && cb != null) {
+                    if (refused) cb.error(messageId);
+                    else cb.success(messageId);
+                }
             }
 
             @Override

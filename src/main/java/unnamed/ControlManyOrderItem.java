@@ -17,10 +17,16 @@ public class ControlManyOrderItem extends ItemViewModel2<ControlManyOrderListVie
 
     public ObservableField<Function> device;
 
+    /** The same fields under the names the lists, the dialog and the layouts use. */
+    public ObservableField<Function> function, bean, e;
+    public ObservableField<GreenHouseEntity> house = greenHouse, orderForHouse = greenHouse;
+    public ObservableField<String> order = state, itemSelected = state, c = state;
+
     public ControlManyOrderItem(@NonNull ControlManyOrderListViewModel viewModel, Function data) {
         super(viewModel);
         device= new ObservableField<>();
         this.device.set(data);
+        function = bean = e = device;
     }
 
 

@@ -5,9 +5,17 @@ package unnamed;
  */
 public interface DatePickListener {
 
+    void setYear(String year);
+
+    void setMonth(String month);
+
+    void setDay(String day);
+
+    void setMouthDate(String year, String month);
+
     /**
      * 选择了具体的日期后回调
      */
-    void onDatePicked(int year, int month, int day);
+    void setYearDate(String year, String month, String day);
 
 }

@@ -14,10 +14,6 @@ import java.util.List;
 public class GsonUtils {
     private static final Gson GSON = new Gson();
 
-    public static Gson getGson() {
-        return GSON;
-    }
-
     /** The object the JSON text describes, null for a null or empty text. */
     public static <T> T gsonToBean(String json, Class<T> cls) {
         if (json == null || json.trim().isEmpty()) return null;

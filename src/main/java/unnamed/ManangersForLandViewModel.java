@@ -42,14 +42,14 @@ public class ManangersForLandViewModel extends ContainerItemViewModel {
                 }
                 // Only this fragment's class name is passed on to the container activity.
                 Fragment fragment = (Fragment) Router.getInstance().build("/iot/addmananger").navigation();
-                // The stored context must be a ContainerActivity, or the cast when starting fails.
+                // The stored context is the activity that was on top when the rows were built.
                 Intent intent = new Intent(ManangersForLandViewModel.this.context, ContainerActivity.class);
                 intent.putExtra("fragment", fragment.getClass().getCanonicalName());
                 Bundle bundle=new Bundle();
                 // landId cannot be null here after the check above, so unboxing is fine.
                 bundle.putLong("landid",landInfo.get().landId);
                 intent.putExtra("bundle",bundle);
-                ((ContainerActivity)ManangersForLandViewModel.this.context).startActivity(intent);
+                ManangersForLandViewModel.this.context.startActivity(intent);
             }
         });
         // Set after the command is built; the click handler reads it only when run.

@@ -49,11 +49,6 @@ public class ScreenUtils {
         if (window != null) window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    public static void showStatusBar(Context context) {
-        Window window = getWindow(context);
-        if (window != null) window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    }
-
     public static void hideSystemUI(Context context) {
         Window window = getWindow(context);
         if (window != null) {

@@ -56,8 +56,8 @@ public class SessionRepository extends BaseViewModel2 {
     }
 
     /**
-     * Friend sessions are always returned. The system notice entry is added last, and only if
-     * nothing in the try block throws.
+     * Friend sessions are always returned. The pinned customer-service, counselor-list and system
+     * notice rows follow, unless something in the try block throws.
      */
     public ArrayList<Session> getAllSessions() {
         Session sessionTest;
@@ -123,6 +123,8 @@ public class SessionRepository extends BaseViewModel2 {
             sessionCollectionManager.isTops = true;
             sessionCollectionManager.order = 1;
             sessionCollectionManager.sessionContent = new SessionContent();
+            mainSession.add(sessionClientTest);
+            mainSession.add(sessionCollectionManager);
 
             //检查系统通知
             Session sessionSystemNotice = new Session();

@@ -105,8 +105,6 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
 
                 videoPositon = (double) savedInstanceState.getDouble("position");
                 currentCourse = (CourseEntity) savedInstanceState.getSerializable("worktype");
-
-                viewModel.currentCourse.set(currentCourse);
             } catch (Exception e) {
 
             }
@@ -197,7 +195,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                     Jzvd.goOnPlayOnPause();
                     DebugLog.d("需要播放：" + courseEntity.toString());
                     binding.videoPlayer.clearCheckTime();
-                    Glide.with(PlayActivity.this).load(courseEntity.imagePath).into(binding.videoPlayer.coverImage);
+                    Glide.with(PlayActivity.this).load(courseEntity.imagePath).into(binding.videoPlayer.posterImageView);
                     // Three cases. A finished course with isPass 1 asks whether to replay or take
                     // the exam. A finished course with isPass 0 restarts from zero. Anything else
                     // resumes at the saved percentage. isPass is checked for null before it is
@@ -207,7 +205,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                         showStepChoice(courseEntity);
                     } else if (courseEntity.studySpeed == 100 && courseEntity.isPass != null && courseEntity.isPass == 0) {
                         binding.videoPlayer.setUp(courseEntity.content, courseEntity.courseName, 0);
-                        binding.videoPlayer.startPosition = 0;
+                        binding.videoPlayer.seekToInAdvance = 0;
                         binding.videoPlayer.setCanStart(courseEntity.isPass != null && courseEntity.isPass == 0);
                         binding.videoPlayer.setCanTouch(courseEntity.isPass != null && courseEntity.isPass == 0 || "release".contains("debug"));
                         binding.videoPlayer.setSendCheck(courseEntity.isPass != null && courseEntity.isPass == 0);
@@ -218,7 +216,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                         // give 600 * 1000 * 25 / 100 = 150000 ms.
                         long position = (long) (courseEntity.duration * 1000L * courseEntity.studySpeed / 100);
                         binding.videoPlayer.setUp(courseEntity.content, courseEntity.courseName, 0);
-                        binding.videoPlayer.startPosition = position;
+                        binding.videoPlayer.seekToInAdvance = position;
                         binding.videoPlayer.setCanStart(courseEntity.isPass != null && courseEntity.isPass == 0);
                         // Seeking is allowed only when isPass is 0. Progress reports in heart,
                         // startPlay, stopPlay and playComplet are sent only while seeking is
@@ -227,7 +225,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                         binding.videoPlayer.setSendCheck(courseEntity.isPass != null && courseEntity.isPass == 0);
 
                     }
-                    DebugLog.d("播放器状态设置播放源" + binding.videoPlayer.playSource);
+                    DebugLog.d("播放器状态设置播放源" + binding.videoPlayer.jzDataSource);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -239,6 +237,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             if (aBoolean) {
 
                 try {
+                    binding.videoPlayer.setSendCheck(false);
                     reStartVideo();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -263,7 +262,6 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                             startExam();
                         } else {
                             //普通检测的时候需要自动播放
-                            reStartVideo();
                             // checkTime counts mid-play checks up to 2. The first two successful
                             // checks turn sendCheck off. After that sendCheck stays on. needAuth
                             // and VideoComplete reset the count to 0.
@@ -325,10 +323,10 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
 
     private void reStartVideo() {
         binding.videoPlayer.setCanStart(true);
-        binding.videoPlayer.startVideoAfterPreloading();
         // Same millisecond formula as the courseEvent observer, based on the course updated by
         // needCheck.
-        binding.videoPlayer.startPosition = (long) (viewModel.course.get().duration * 1000L * viewModel.course.get().studySpeed / 100.0F);
+        binding.videoPlayer.seekToInAdvance = (long) (viewModel.course.get().duration * 1000L * viewModel.course.get().studySpeed / 100.0F);
+        binding.videoPlayer.startVideoAfterPreloading();
     }
 
     private void getData() {
@@ -388,7 +386,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
         // Stop the heartbeat before reporting the stop, so no further heartbeat follows the pause.
         endHeart();
         //暂停状态
-        DebugLog.d("播放器状态暂停" + binding.videoPlayer.playSource);
+        DebugLog.d("播放器状态暂停" + binding.videoPlayer.jzDataSource);
         stopPlay();
     }
 
@@ -425,7 +423,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             binding.videoPlayer.goOnPlayOnPause();
         }
 
-        DebugLog.d("播放器状态弹出人脸对话框" + binding.videoPlayer.playSource);
+        DebugLog.d("播放器状态弹出人脸对话框" + binding.videoPlayer.jzDataSource);
         readFace(REQUEST_CODE_02);
     }
 
@@ -470,6 +468,8 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             super.onDestroy();
 
             DebugLog.d("生命周期onDestroy");
+            socketIoMananger.removeListener(this);
+            endHeart();
             if (binding.videoPlayer != null) {
                 // Releases the player when the activity is destroyed.
                 binding.videoPlayer.releaseAllVideos();
@@ -502,11 +502,12 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
         });
 
         checkFaceDialog.setOnclick(R.id.btn_nagtive, view -> {
-            // The capture can be cancelled only once checkTime is above 2. Otherwise a toast is
-            // shown and the dialog stays open.
-            if (checkTime <= 2) {
+            // A mid-play check can't be cancelled (a toast is shown and the dialog stays open); the
+            // check before playing or before the exam can, and the video stays unstarted.
+            if (operateTag == REQUEST_CODE_02) {
                 ToastHelper.showShortSafe("人脸抓拍不可取消");
             } else {
+                canExam = false;
                 checkFaceDialog.dismiss();
             }
         });
@@ -645,10 +646,8 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
         // studySpeed is parsed back from the same string that was reported, so the list and the
         // server see the same value.
         courseEntity.studySpeed = Float.parseFloat(entity.studySpeed);
-        // Assumes the first tab is a ClassListFragment, which getData adds only for courseType 0.
-        // With any other type, fragments is empty and get(0) throws.
-        ClassListFragment listFragment = (ClassListFragment) fragments.get(0);
-        listFragment.chageData(courseEntity);
+        // The first tab is a ClassListFragment, which getData adds only for courseType 0.
+        if (!fragments.isEmpty()) ((ClassListFragment) fragments.get(0)).chageData(courseEntity);
         if (!binding.videoPlayer.isCanTouch()) {
             viewModel.videoHeartBean(entity);
         }
@@ -745,7 +744,9 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         long position = 0;
                         // Replay starts from the beginning.
-                        binding.videoPlayer.startPosition = position;
+                        courseEntity.studySpeed = 0;
+                        binding.videoPlayer.setUp(courseEntity.content, courseEntity.courseName, 0);
+                        binding.videoPlayer.seekToInAdvance = position;
                         binding.videoPlayer.setCanStart(courseEntity.isPass != null && courseEntity.isPass == 0);
                         binding.videoPlayer.setCanTouch(courseEntity.isPass != null && courseEntity.isPass == 0);
                         binding.videoPlayer.setSendCheck(courseEntity.isPass != null && courseEntity.isPass == 0);

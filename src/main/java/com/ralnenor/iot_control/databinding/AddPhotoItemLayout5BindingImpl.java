@@ -78,7 +78,7 @@ public class AddPhotoItemLayout5BindingImpl extends AddPhotoItemLayout5Binding {
 
     @Override
     public void setChoosephotoitemviewmodel5(@Nullable PickingInfoItemViewModel Choosephotoitemviewmodel5) {
-        this.mChoosephotoitemviewmodel5 = Choosephotoitemviewmodel5;
+        this.choosePhotoItemViewModel5 = Choosephotoitemviewmodel5;
         synchronized(this) {
             // Bit 0x1 marks the view model as replaced. It sits inside the 0x3 mask, so the next
             // pass re-reads selectCommand.
@@ -102,7 +102,7 @@ public class AddPhotoItemLayout5BindingImpl extends AddPhotoItemLayout5Binding {
             // sets a fresh bit and schedules another pass, so its change is not lost.
             mDirtyFlags = 0;
         }
-        PickingInfoItemViewModel choosephotoitemviewmodel5 = mChoosephotoitemviewmodel5;
+        PickingInfoItemViewModel choosephotoitemviewmodel5 = choosePhotoItemViewModel5;
         BindingCommand choosephotoitemviewmodel5AddPhotoCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.ChoosePhotoAdapter2;
 import com.ralnenor.iot_control.viewmodel.DaiBanDialogViewModel;
-import com.ralnenor.iot_control.viewmodel.child.ChoosePhotoItemViewModel2;
+import unnamed.ChoosePhotoItemViewModel22;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -61,7 +61,7 @@ public class DaibanFarmingDialogLayoutBindingImpl extends DaibanFarmingDialogLay
             // viewModel.remark
             androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel
-            DaiBanDialogViewModel viewModel = mViewModel;
+            DaiBanDialogViewModel viewModel = mDaiBanDialogViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class DaibanFarmingDialogLayoutBindingImpl extends DaibanFarmingDialogLay
 
     @Override
     public void setMDaiBanDialogViewModel(@Nullable DaiBanDialogViewModel MDaiBanDialogViewModel) {
-        this.mViewModel = MDaiBanDialogViewModel;
+        this.mDaiBanDialogViewModel = MDaiBanDialogViewModel;
         synchronized(this) {
             // Bit 0x4 reaches commands, remark and the photo list, because all of them are read
             // through the view model.
@@ -215,12 +215,12 @@ public class DaibanFarmingDialogLayoutBindingImpl extends DaibanFarmingDialogLay
         // viewModel.remark
         androidx.databinding.ObservableField<java.lang.String> mDaiBanDialogViewModelRemark = null;
         // viewModel
-        DaiBanDialogViewModel viewModel = mViewModel;
+        DaiBanDialogViewModel viewModel = mDaiBanDialogViewModel;
         // viewModel.cancelDialog
         BindingCommand mDaiBanDialogViewModelCancelDialog = null;
         ChoosePhotoAdapter2 variableAdapter = mChoosePhotoAdapter2;
         // viewModel.mChoosePhotoItemViewModels
-        androidx.databinding.ObservableList<ChoosePhotoItemViewModel2> mDaiBanDialogViewModelMChoosePhotoItemViewModels = null;
+        androidx.databinding.ObservableList<ChoosePhotoItemViewModel22> mDaiBanDialogViewModelMChoosePhotoItemViewModels = null;
         // viewModel.mChoosePhotoItemViewModelBinding
         ItemBinding mDaiBanDialogViewModelMItemBinding = null;
         // viewModel != null
@@ -236,9 +236,9 @@ public class DaibanFarmingDialogLayoutBindingImpl extends DaibanFarmingDialogLay
                     if (viewModelJavaLangObjectNull) {
 
                         // read viewModel.enter
-                        mDaiBanDialogViewModelEnter = viewModel.enter;
+                        mDaiBanDialogViewModelEnter = viewModel.submitCommand;
                         // read viewModel.cancelDialog
-                        mDaiBanDialogViewModelCancelDialog = viewModel.cancelDialog;
+                        mDaiBanDialogViewModelCancelDialog = viewModel.closeCommand;
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -262,9 +262,9 @@ public class DaibanFarmingDialogLayoutBindingImpl extends DaibanFarmingDialogLay
                     if (viewModelJavaLangObjectNull) {
 
                         // read viewModel.mChoosePhotoItemViewModels
-                        mDaiBanDialogViewModelMChoosePhotoItemViewModels = (androidx.databinding.ObservableList<ChoosePhotoItemViewModel2>) (androidx.databinding.ObservableList) viewModel.mChoosePhotoItemViewModels;
+                        mDaiBanDialogViewModelMChoosePhotoItemViewModels = (androidx.databinding.ObservableList<ChoosePhotoItemViewModel22>) (androidx.databinding.ObservableList) viewModel.photoItems;
                         // read viewModel.mChoosePhotoItemViewModelBinding
-                        mDaiBanDialogViewModelMItemBinding = viewModel.mChoosePhotoItemViewModelBinding;
+                        mDaiBanDialogViewModelMItemBinding = viewModel.photoItemBinding;
                     }
                     updateRegistration(1, mDaiBanDialogViewModelMChoosePhotoItemViewModels);
             }

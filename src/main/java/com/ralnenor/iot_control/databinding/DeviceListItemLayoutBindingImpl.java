@@ -91,7 +91,7 @@ public class DeviceListItemLayoutBindingImpl extends DeviceListItemLayoutBinding
     public void setDeviceListItemViewModel(@Nullable BaseItemViewModel DeviceListItemViewModel) {
         // The field is assigned before the flag is set, so a rebind triggered by the flag reads
         // the new model.
-        this.mDeviceListItemViewModel = DeviceListItemViewModel;
+        this.deviceListItemViewModel = DeviceListItemViewModel;
         synchronized(this) {
             // A null model is accepted; both texts then fall back to their empty-value labels.
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class DeviceListItemLayoutBindingImpl extends DeviceListItemLayoutBinding
         java.lang.String deviceListItemViewModelItemCustomizeName = null;
         boolean deviceListItemViewModelItemAllottedTimeEmpty = false;
         java.lang.String deadlineText = null;
-        BaseItemViewModel deviceListItemViewModel = mDeviceListItemViewModel;
+        BaseItemViewModel deviceListItemViewModel = this.deviceListItemViewModel;
         java.lang.String customizeNameWithParen = null;
 
         // 0x7 covers item change, model change and full refresh; any of them rereads the item.

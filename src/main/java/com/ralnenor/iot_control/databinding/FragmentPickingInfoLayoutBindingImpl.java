@@ -9,7 +9,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.fragment.harvesting.adapter.ChoosePhotoAdapter5;
-import com.ralnenor.iot_control.fragment.harvesting.viewmodel.ChoosePhotoItemViewModel5;
 import com.ralnenor.iot_control.fragment.harvesting.viewmodel.PickingInfoFragmentViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -65,16 +64,16 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
     public InverseBindingListener remarkEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of pickingInfoFragmentViewModel.remark.get()
-            //         is pickingInfoFragmentViewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of pickingInfoFragmentViewModel.selectedRegionName.get()
+            //         is pickingInfoFragmentViewModel.selectedRegionName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // pickingInfoFragmentViewModel
             com.ralnenor.iot_control.fragment.harvesting.viewmodel.PickingInfoFragmentViewModel pickingInfoFragmentViewModel = mPickingInfoFragmentViewModel;
             // pickingInfoFragmentViewModel != null
             boolean pickingInfoFragmentViewModelJavaLangObjectNull = false;
-            // pickingInfoFragmentViewModel.remark
+            // pickingInfoFragmentViewModel.selectedRegionName
             androidx.databinding.ObservableField<java.lang.String> pickingInfoFragmentViewModelRemark = null;
-            // pickingInfoFragmentViewModel.remark != null
+            // pickingInfoFragmentViewModel.selectedRegionName != null
             boolean pickingInfoFragmentViewModelRemarkJavaLangObjectNull = false;
 
 
@@ -85,7 +84,7 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
 
 
-                pickingInfoFragmentViewModelRemark = pickingInfoFragmentViewModel.remark;
+                pickingInfoFragmentViewModelRemark = pickingInfoFragmentViewModel.selectedRegionName;
 
                 pickingInfoFragmentViewModelRemarkJavaLangObjectNull = (pickingInfoFragmentViewModelRemark) != (null);
                 if (pickingInfoFragmentViewModelRemarkJavaLangObjectNull) {
@@ -141,12 +140,12 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.EditText) bindings[8];
         this.mboundView8.setTag(null);
-        this.pickingInfoChooseCtr.setTag(null);
-        this.pickingInfoChooseMainCrop.setTag(null);
-        this.pickingInfoChooseRegion.setTag(null);
-        this.pickingInfoPickingDateValue.setTag(null);
-        this.pickingInfoPickingDateValueCtr.setTag(null);
-        this.pickingInfoRecordRc.setTag(null);
+        this.chooseCropLayout.setTag(null);
+        this.chooseCropText.setTag(null);
+        this.chooseGreenhouseText.setTag(null);
+        this.pickingTimeContentText.setTag(null);
+        this.pickingTimeLayout.setTag(null);
+        this.pictureRecordList.setTag(null);
         // Links the root view to this binding so the binding can be looked up from its view later.
         setRootTag(root);
         invalidateAll();
@@ -309,7 +308,7 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<ChoosePhotoItemViewModel5> pickingInfoFragmentViewModelMChoosePhotoItemViewModels = null;
+        androidx.databinding.ObservableList<PickingInfoItemViewModel> pickingInfoFragmentViewModelMChoosePhotoItemViewModels = null;
         com.ralnenor.iot_control.fragment.harvesting.adapter.ChoosePhotoAdapter5 choosePhotoAdapter5 = mChoosePhotoAdapter5;
         java.lang.String pickingInfoFragmentViewModelSelectedHouseEntityNickName = null;
         java.lang.String pickingInfoFragmentViewModelUnitStrGet = null;
@@ -340,10 +339,10 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
                 if ((dirtyFlags & 0x1c1L) != 0) {
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.mChoosePhotoItemViewModels
-                            pickingInfoFragmentViewModelMChoosePhotoItemViewModels = (androidx.databinding.ObservableList<ChoosePhotoItemViewModel5>) (androidx.databinding.ObservableList) pickingInfoFragmentViewModel.mChoosePhotoItemViewModels;
-                            // read pickingInfoFragmentViewModel.mChoosePhotoItemViewModelBinding
-                            pickingInfoFragmentViewModelMChoosePhotoItemViewModelBinding = pickingInfoFragmentViewModel.mChoosePhotoItemViewModelBinding;
+                            // read pickingInfoFragmentViewModel.photoItems
+                            pickingInfoFragmentViewModelMChoosePhotoItemViewModels = (androidx.databinding.ObservableList<PickingInfoItemViewModel>) (androidx.databinding.ObservableList) pickingInfoFragmentViewModel.photoItems;
+                            // read pickingInfoFragmentViewModel.photoItemBinding
+                            pickingInfoFragmentViewModelMChoosePhotoItemViewModelBinding = pickingInfoFragmentViewModel.photoItemBinding;
                         }
                         // This runs even when the view model is null, so passing null drops the
                         // observer on the previous list.
@@ -354,28 +353,28 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
                 // same view model is not picked up.
                 if ((dirtyFlags & 0x180L) != 0) {
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.setDataCommand
-                            pickingInfoFragmentViewModelSetDataCommand = pickingInfoFragmentViewModel.setDataCommand;
-                            // read pickingInfoFragmentViewModel.chooseCropCommand
-                            pickingInfoFragmentViewModelChooseCropCommand = pickingInfoFragmentViewModel.chooseCropCommand;
-                            // read pickingInfoFragmentViewModel.chooseHouseCommand
-                            pickingInfoFragmentViewModelChooseHouseCommand = pickingInfoFragmentViewModel.chooseHouseCommand;
-                            // read pickingInfoFragmentViewModel.enterCommand
-                            pickingInfoFragmentViewModelEnterCommand = pickingInfoFragmentViewModel.enterCommand;
+                            // read pickingInfoFragmentViewModel.regionSelectCommand
+                            pickingInfoFragmentViewModelSetDataCommand = pickingInfoFragmentViewModel.regionSelectCommand;
+                            // read pickingInfoFragmentViewModel.cropCommand
+                            pickingInfoFragmentViewModelChooseCropCommand = pickingInfoFragmentViewModel.cropCommand;
+                            // read pickingInfoFragmentViewModel.regionCommand
+                            pickingInfoFragmentViewModelChooseHouseCommand = pickingInfoFragmentViewModel.regionCommand;
+                            // read pickingInfoFragmentViewModel.photoCommand
+                            pickingInfoFragmentViewModelEnterCommand = pickingInfoFragmentViewModel.photoCommand;
                         }
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
 
 
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.selectedHouseEntity
-                            pickingInfoFragmentViewModelSelectedHouseEntity = pickingInfoFragmentViewModel.selectedHouseEntity;
+                            // read pickingInfoFragmentViewModel.selectedGreenHouse
+                            pickingInfoFragmentViewModelSelectedHouseEntity = pickingInfoFragmentViewModel.selectedGreenHouse;
                         }
                         updateRegistration(1, pickingInfoFragmentViewModelSelectedHouseEntity);
 
 
                         if (pickingInfoFragmentViewModelSelectedHouseEntity != null) {
-                            // read pickingInfoFragmentViewModel.selectedHouseEntity.get()
+                            // read pickingInfoFragmentViewModel.selectedGreenHouse.get()
                             pickingInfoFragmentViewModelSelectedHouseEntityGet = pickingInfoFragmentViewModelSelectedHouseEntity.get();
                         }
 
@@ -383,7 +382,7 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
                         // With no house selected, or a house without a nickname, the value stays
                         // null and the region text is cleared.
                         if (pickingInfoFragmentViewModelSelectedHouseEntityGet != null) {
-                            // read pickingInfoFragmentViewModel.selectedHouseEntity.get().nickName
+                            // read pickingInfoFragmentViewModel.selectedGreenHouse.get().nickName
                             pickingInfoFragmentViewModelSelectedHouseEntityNickName = pickingInfoFragmentViewModelSelectedHouseEntityGet.nickName;
                         }
                 }
@@ -393,14 +392,14 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
 
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.remark
-                            pickingInfoFragmentViewModelRemark = pickingInfoFragmentViewModel.remark;
+                            // read pickingInfoFragmentViewModel.selectedRegionName
+                            pickingInfoFragmentViewModelRemark = pickingInfoFragmentViewModel.selectedRegionName;
                         }
                         updateRegistration(2, pickingInfoFragmentViewModelRemark);
 
 
                         if (pickingInfoFragmentViewModelRemark != null) {
-                            // read pickingInfoFragmentViewModel.remark.get()
+                            // read pickingInfoFragmentViewModel.selectedRegionName.get()
                             pickingInfoFragmentViewModelRemarkGet = pickingInfoFragmentViewModelRemark.get();
                         }
                 }
@@ -410,20 +409,20 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
 
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.selectedCropEntity
-                            pickingInfoFragmentViewModelSelectedCropEntity = pickingInfoFragmentViewModel.selectedCropEntity;
+                            // read pickingInfoFragmentViewModel.selectedCropClass
+                            pickingInfoFragmentViewModelSelectedCropEntity = pickingInfoFragmentViewModel.selectedCropClass;
                         }
                         updateRegistration(3, pickingInfoFragmentViewModelSelectedCropEntity);
 
 
                         if (pickingInfoFragmentViewModelSelectedCropEntity != null) {
-                            // read pickingInfoFragmentViewModel.selectedCropEntity.get()
+                            // read pickingInfoFragmentViewModel.selectedCropClass.get()
                             pickingInfoFragmentViewModelSelectedCropEntityGet = pickingInfoFragmentViewModelSelectedCropEntity.get();
                         }
 
 
                         if (pickingInfoFragmentViewModelSelectedCropEntityGet != null) {
-                            // read pickingInfoFragmentViewModel.selectedCropEntity.get().customizeName
+                            // read pickingInfoFragmentViewModel.selectedCropClass.get().customizeName
                             pickingInfoFragmentViewModelSelectedCropEntityCustomizeName = pickingInfoFragmentViewModelSelectedCropEntityGet.getCustomizeName();
                         }
                 }
@@ -433,14 +432,14 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
 
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.unitStr
-                            pickingInfoFragmentViewModelUnitStr = pickingInfoFragmentViewModel.unitStr;
+                            // read pickingInfoFragmentViewModel.selectedUnitName
+                            pickingInfoFragmentViewModelUnitStr = pickingInfoFragmentViewModel.selectedUnitName;
                         }
                         updateRegistration(4, pickingInfoFragmentViewModelUnitStr);
 
 
                         if (pickingInfoFragmentViewModelUnitStr != null) {
-                            // read pickingInfoFragmentViewModel.unitStr.get()
+                            // read pickingInfoFragmentViewModel.selectedUnitName.get()
                             pickingInfoFragmentViewModelUnitStrGet = pickingInfoFragmentViewModelUnitStr.get();
                         }
                         // read TextUtils.isEmpty(pickingInfoFragmentViewModel.unitStr.get())
@@ -460,14 +459,14 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
 
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.dateStr
-                            pickingInfoFragmentViewModelDateStr = pickingInfoFragmentViewModel.dateStr;
+                            // read pickingInfoFragmentViewModel.selectedCropName
+                            pickingInfoFragmentViewModelDateStr = pickingInfoFragmentViewModel.selectedCropName;
                         }
                         updateRegistration(5, pickingInfoFragmentViewModelDateStr);
 
 
                         if (pickingInfoFragmentViewModelDateStr != null) {
-                            // read pickingInfoFragmentViewModel.dateStr.get()
+                            // read pickingInfoFragmentViewModel.selectedCropName.get()
                             pickingInfoFragmentViewModelDateStrGet = pickingInfoFragmentViewModelDateStr.get();
                         }
                 }
@@ -476,7 +475,7 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
         if ((dirtyFlags & 0x190L) != 0) {
 
 
-                // read (TextUtils.isEmpty(pickingInfoFragmentViewModel.unitStr.get())) ? "未知单位" : pickingInfoFragmentViewModel.unitStr.get()
+                // read (TextUtils.isEmpty(pickingInfoFragmentViewModel.unitStr.get())) ? "未知单位" : pickingInfoFragmentViewModel.selectedUnitName.get()
                 textUtilsIsEmptyPickingInfoFragmentViewModelUnitStrJavaLangStringPickingInfoFragmentViewModelUnitStr = ((textUtilsIsEmptyPickingInfoFragmentViewModelUnitStr) ? ("未知单位") : (pickingInfoFragmentViewModelUnitStrGet));
         }
         // Click handlers are rebound only when the view model is replaced or everything is
@@ -485,8 +484,8 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
             ClickBindingAdapter.onClickCommand(this.mboundView1, pickingInfoFragmentViewModelChooseHouseCommand, false);
             ClickBindingAdapter.onClickCommand(this.mboundView10, pickingInfoFragmentViewModelEnterCommand, false);
-            ClickBindingAdapter.onClickCommand(this.pickingInfoChooseCtr, pickingInfoFragmentViewModelChooseCropCommand, false);
-            ClickBindingAdapter.onClickCommand(this.pickingInfoPickingDateValueCtr, pickingInfoFragmentViewModelSetDataCommand, false);
+            ClickBindingAdapter.onClickCommand(this.chooseCropLayout, pickingInfoFragmentViewModelChooseCropCommand, false);
+            ClickBindingAdapter.onClickCommand(this.pickingTimeLayout, pickingInfoFragmentViewModelSetDataCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -504,25 +503,25 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
         if ((0x100L & dirtyFlags) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkEditTextandroidTextAttrChanged);
-            BindingRecyclerViewAdapters.setLayoutManager(this.pickingInfoRecordRc, LayoutManagers.grid(3));
+            BindingRecyclerViewAdapters.setLayoutManager(this.pictureRecordList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickingInfoChooseMainCrop, pickingInfoFragmentViewModelSelectedCropEntityCustomizeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chooseCropText, pickingInfoFragmentViewModelSelectedCropEntityCustomizeName);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickingInfoChooseRegion, pickingInfoFragmentViewModelSelectedHouseEntityNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chooseGreenhouseText, pickingInfoFragmentViewModelSelectedHouseEntityNickName);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickingInfoPickingDateValue, pickingInfoFragmentViewModelDateStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickingTimeContentText, pickingInfoFragmentViewModelDateStrGet);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
 
             // The adapter is rebuilt when the list, the adapter or the view model changes. With a
             // null view model, both the list and the item binding are null.
-            BindingRecyclerViewAdapters.setAdapter(this.pickingInfoRecordRc, pickingInfoFragmentViewModelMChoosePhotoItemViewModelBinding, pickingInfoFragmentViewModelMChoosePhotoItemViewModels, choosePhotoAdapter5, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.pictureRecordList, pickingInfoFragmentViewModelMChoosePhotoItemViewModelBinding, pickingInfoFragmentViewModelMChoosePhotoItemViewModels, choosePhotoAdapter5, null, null);
         }
     }
 }

@@ -11,16 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.fragment.harvesting.adapter.PickingRecordAdapter;
 import com.ralnenor.iot_control.fragment.harvesting.viewmodel.PickingRecordFragmentViewModel;
-import com.ralnenor.iot_control.fragment.harvesting.viewmodel.PickingRecordItemViewModel;
+import unnamed.PickingRecordItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
-import unnamed.BaseItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.BR3;
 import unnamed.ClickBindingAdapter;
-import unnamed.ItemBinder;
+import unnamed.ItemBinding;
 
 /**
  * Dirty bits in mDirtyFlags: 0x1 is the recordItems list, 0x2 the adapter, 0x4 the view model and
@@ -120,7 +119,7 @@ public class FragmentPickingRecordLayoutBindingImpl extends FragmentPickingRecor
     }
     @Override
     public void setPickingRecordFragmentViewModel(@Nullable PickingRecordFragmentViewModel PickingRecordFragmentViewModel) {
-        this.mPickingRecordViewModel = PickingRecordFragmentViewModel;
+        this.mPickingRecordFragmentViewModel = PickingRecordFragmentViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +136,7 @@ public class FragmentPickingRecordLayoutBindingImpl extends FragmentPickingRecor
         }
         return false;
     }
-    private boolean onChangePickingRecordViewModelRecordItems(ObservableList<BaseItemViewModel> PickingRecordViewModelRecordItems, int fieldId) {
+    private boolean onChangePickingRecordViewModelRecordItems(ObservableList<PickingRecordItemViewModel> PickingRecordViewModelRecordItems, int fieldId) {
         // Only _all notifications set bit 0x1. Any other field id is ignored and returns false.
         if (fieldId == BR3._all) {
             synchronized(this) {
@@ -163,8 +162,8 @@ public class FragmentPickingRecordLayoutBindingImpl extends FragmentPickingRecor
         BindingCommand viewDataCommand = null;
         com.ralnenor.iot_control.fragment.harvesting.adapter.PickingRecordAdapter pickingRecordAdapter = mPickingRecordAdapter;
         ObservableList<PickingRecordItemViewModel> recordItems = null;
-        ItemBinder pickingRecordAdapterAdapterItemBinding = null;
-        com.ralnenor.iot_control.fragment.harvesting.viewmodel.PickingRecordFragmentViewModel pickingRecordViewModel = mPickingRecordViewModel;
+        ItemBinding pickingRecordAdapterAdapterItemBinding = null;
+        com.ralnenor.iot_control.fragment.harvesting.viewmodel.PickingRecordFragmentViewModel pickingRecordViewModel = mPickingRecordFragmentViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -174,15 +173,15 @@ public class FragmentPickingRecordLayoutBindingImpl extends FragmentPickingRecor
                 // null when the view model is null.
                 if ((dirtyFlags & 0xcL) != 0 && pickingRecordViewModel != null) {
                     // read pickingRecordViewModel.retryRefreshLoadSprashCommand
-                    retryRefreshLoadSprashCommand = pickingRecordViewModel.retryRefreshLoadSprashCommand;
+                    retryRefreshLoadSprashCommand = pickingRecordViewModel.loadMoreCommand;
                     // read pickingRecordViewModel.viewDataCommand
-                    viewDataCommand = pickingRecordViewModel.viewDataCommand;
+                    viewDataCommand = pickingRecordViewModel.refreshCommand;
                 }
                 if (pickingRecordViewModel != null) {
                     // read pickingRecordViewModel.recordItems
                     recordItems = (ObservableList<PickingRecordItemViewModel>) (ObservableList) pickingRecordViewModel.recordItems;
                     // read pickingRecordViewModel.RecordItemBinding
-                    pickingRecordAdapterAdapterItemBinding = pickingRecordViewModel.RecordItemBinding;
+                    pickingRecordAdapterAdapterItemBinding = pickingRecordViewModel.recordItemBinding;
                 }
                 // This runs on every pass. It moves the list listener when the view model swaps
                 // its list and detaches it when recordItems is null.

@@ -59,14 +59,14 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
             // viewModel.locationInfo
             androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
             // viewModel
-            com.ralnenor.iot_control.viewmodel.MainActivityViewModel viewModel = mMyviewmodel;
+            com.ralnenor.iot_control.viewmodel.MainActivityViewModel viewModel = mViewmodel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.locationInfo;
+                viewModelLocation = viewModel.location;
                 // viewModel.locationInfo != null
                 boolean viewModelLocationJavaLangObjectNull = false;
                 viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
@@ -89,14 +89,14 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
             // viewModel.locationInfo
             androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
             // viewModel
-            com.ralnenor.iot_control.viewmodel.MainActivityViewModel viewModel = mMyviewmodel;
+            com.ralnenor.iot_control.viewmodel.MainActivityViewModel viewModel = mViewmodel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.locationInfo;
+                viewModelLocation = viewModel.location;
                 // viewModel.locationInfo != null
                 boolean viewModelLocationJavaLangObjectNull = false;
                 viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
@@ -182,7 +182,7 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
 
     @Override
     public void setMyviewmodel(@Nullable com.ralnenor.iot_control.viewmodel.MainActivityViewModel Myviewmodel) {
-        this.mMyviewmodel = Myviewmodel;
+        this.mViewmodel = Myviewmodel;
         synchronized(this) {
             // 0x2 makes the next pass re-read permissionsClick and locationInfo without
             // reattaching the watchers.
@@ -229,7 +229,7 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
         // viewModel.locationInfo
         androidx.databinding.ObservableField<java.lang.String> modelLocationInfo = null;
         // viewModel
-        com.ralnenor.iot_control.viewmodel.MainActivityViewModel viewModel = mMyviewmodel;
+        com.ralnenor.iot_control.viewmodel.MainActivityViewModel viewModel = mViewmodel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // permissionsClick is read only under 0x6, the same mask that applies it below. A
@@ -238,12 +238,12 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.permissionsClick
-                    viewModelPermissionsClick = viewModel.permissionsClick;
+                    viewModelPermissionsClick = viewModel.openDrawerCommand;
                 }
             }
             if (viewModel != null) {
                 // read viewModel.locationInfo
-                modelLocationInfo = viewModel.locationInfo;
+                modelLocationInfo = viewModel.location;
             }
             // Points field 0's listener at the current viewmodel's observable. After a viewmodel
             // swap, the old field no longer triggers rebinds, and null drops the registration.
@@ -261,7 +261,7 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, viewModelLocation);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Attached once per full rebind. The listeners read mMyviewmodel at change time, so
+            // Attached once per full rebind. The listeners read mViewmodel at change time, so
             // swapping the viewmodel needs no reattach.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationInfoTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, areaNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);

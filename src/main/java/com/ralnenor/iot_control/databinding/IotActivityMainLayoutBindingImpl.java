@@ -76,7 +76,7 @@ public class IotActivityMainLayoutBindingImpl extends IotActivityMainLayoutBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.locationInfo;
+                viewModelLocation = viewModel.location;
                 // viewModel.locationInfo != null
                 boolean viewModelLocationJavaLangObjectNull = false;
                 viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
@@ -249,7 +249,7 @@ public class IotActivityMainLayoutBindingImpl extends IotActivityMainLayoutBindi
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.weahterInfo
-                    viewModelWeather = viewModel.weahterInfo;
+                    viewModelWeather = viewModel.weather;
                 }
                 // Registers before reading, so a later set on the current field triggers a rebind.
                 // Passing null drops the old registration.
@@ -271,17 +271,17 @@ public class IotActivityMainLayoutBindingImpl extends IotActivityMainLayoutBindi
             // Commands are read under 0xc, the same mask that applies them, so no pass hands the
             // adapters a command whose read was skipped.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelClickRefresh = viewModel.clickRefresh;
-                viewModelPermissionsClick = viewModel.permissionsClick;
-                viewModelOnclickBack = viewModel.onclickBack;
-                viewModelClickLocationPermissions = viewModel.clickLocationPermissions;
-                viewModelMoreImageViewClick = viewModel.moreImageViewClick;
+                viewModelClickRefresh = viewModel.refreshCommand;
+                viewModelPermissionsClick = viewModel.openDrawerCommand;
+                viewModelOnclickBack = viewModel.closeCommand;
+                viewModelClickLocationPermissions = viewModel.addManageCommand;
+                viewModelMoreImageViewClick = viewModel.moreCommand;
                 viewModelToManyControlClick = viewModel.toManyControlClick;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.locationInfo
-                    modelLocationInfo = viewModel.locationInfo;
+                    modelLocationInfo = viewModel.location;
                 }
                 // Same rule as field 0: the registration follows the current viewmodel's
                 // locationInfo.

@@ -125,7 +125,7 @@ public class IotActivityScreeFullPlayBindingImpl extends IotActivityScreeFullPla
       // A null model leaves the command null, and that null is passed to both images.
       if (screeFullPlayViewModel != null) {
         // read screeFullPlayViewModel.backSwitchCommand
-        screeFullPlayViewModelBackSwitchCommand = screeFullPlayViewModel.backSwitchCommand;
+        screeFullPlayViewModelBackSwitchCommand = screeFullPlayViewModel.finishCommand;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -226,7 +226,7 @@ public class IotActivityShuifeiControlBindingImpl extends IotActivityShuifeiCont
         // read shuifeiViewModel.powerClick
         shuifeiViewModelPowerClick = shuifeiViewModel.powerClick;
         // read shuifeiViewModel.onclickBack
-        shuifeiViewModelOnclickBack = shuifeiViewModel.onclickBack;
+        shuifeiViewModelOnclickBack = shuifeiViewModel.backCommand;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -149,17 +149,17 @@ public class IotAiCameraLayoutBindingImpl extends IotAiCameraLayoutBinding  {
                 // With a null model all six values stay null, and each view is passed null below.
                 if (cameralViewModel != null) {
                     // read cameralViewModel.onClickTakePhoto
-                    cameralViewModelOnClickTakePhoto = cameralViewModel.onClickTakePhoto;
+                    cameralViewModelOnClickTakePhoto = cameralViewModel.photoCommand;
                     // read cameralViewModel.onClickChoiceLocalPhoto
-                    cameralViewModelOnClickChoiceLocalPhoto = cameralViewModel.onClickChoiceLocalPhoto;
+                    cameralViewModelOnClickChoiceLocalPhoto = cameralViewModel.zoomCommand;
                     // read cameralViewModel.aiHistory
-                    cameralViewModelAiHistory = cameralViewModel.aiHistory;
+                    cameralViewModelAiHistory = cameralViewModel.flashCommand;
                     // read cameralViewModel.onclickBack
-                    cameralViewModelOnclickBack = cameralViewModel.onclickBack;
+                    cameralViewModelOnclickBack = cameralViewModel.finishCommand;
                     // read cameralViewModel.onClickGetMore
-                    cameralViewModelOnClickGetMore = cameralViewModel.onClickGetMore;
+                    cameralViewModelOnClickGetMore = cameralViewModel.switchCommand;
                     // read cameralViewModel.onClickOpenLight
-                    cameralViewModelOnClickOpenLight = cameralViewModel.onClickOpenLight;
+                    cameralViewModelOnClickOpenLight = cameralViewModel.recordCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

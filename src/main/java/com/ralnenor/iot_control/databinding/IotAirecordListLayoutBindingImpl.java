@@ -142,9 +142,9 @@ public class IotAirecordListLayoutBindingImpl extends IotAirecordListLayoutBindi
 
                 if (aiRecordViewModel != null) {
                     // read aiRecordViewModel.pageTitle
-                    aiRecordViewModelPageTitle = aiRecordViewModel.pageTitle;
+                    aiRecordViewModelPageTitle = aiRecordViewModel.title;
                     // read aiRecordViewModel.onClickBack
-                    aiRecordViewModelOnClickBack = aiRecordViewModel.onClickBack;
+                    aiRecordViewModelOnClickBack = aiRecordViewModel.finishCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnenor.iot_control.R;
-import com.ralnenor.iot_control.viewmodel.child.AlarmCenterItemViewModel;
 
 import unnamed.AlarmItem;
 import unnamed.BR3;
@@ -229,7 +228,7 @@ public class IotAlarmcenterLayoutBindingImpl extends IotAlarmcenterLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<AlarmCenterItemViewModel> alarmcenterViewmodelItems = null;
+        androidx.databinding.ObservableList<AlarmItem> alarmcenterViewmodelItems = null;
         com.ralnenor.iot_control.ui.adapter.AlarmCenterAdapter AlarmAdapter = mAlarmAdapter;
         ItemBinding alarmcenterViewmodelItemItemBinding = null;
         com.ralnenor.iot_control.viewmodel.AlarmCenterViewModel alarmcenterViewmodel = mAlarmcenterViewmodel;
@@ -251,7 +250,7 @@ public class IotAlarmcenterLayoutBindingImpl extends IotAlarmcenterLayoutBinding
 
                     if (alarmcenterViewmodel != null) {
                         // read alarmcenterViewmodel.items
-                        alarmcenterViewmodelItems = (ObservableList<AlarmCenterItemViewModel>) (ObservableList) alarmcenterViewmodel.messages;
+                        alarmcenterViewmodelItems = (ObservableList<AlarmItem>) (ObservableList) alarmcenterViewmodel.messages;
                         // read alarmcenterViewmodel.itemBinding
                         alarmcenterViewmodelItemItemBinding = alarmcenterViewmodel.itemBinding;
                     }

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnenor.iot_control.R;
-import com.ralnenor.iot_control.viewmodel.child.ErrorItemViewModel;
 
 import unnamed.BR3;
 import unnamed.ErrorItem;
@@ -136,7 +135,7 @@ public class IotAlertErrorReportBindingImpl extends IotAlertErrorReportBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<ErrorItemViewModel> dialogviewmodelItems = null;
+        androidx.databinding.ObservableList<ErrorItem> dialogviewmodelItems = null;
         ItemBinding dialogviewmodelItemBinding = null;
         com.ralnenor.iot_control.ui.adapter.ErrorListAdapter Adapter = mAdapter;
         com.ralnenor.iot_control.viewmodel.ErrorReportDialogViewModel dialogviewmodel = mDialogviewmodel;
@@ -149,7 +148,7 @@ public class IotAlertErrorReportBindingImpl extends IotAlertErrorReportBinding  
 
                 if (dialogviewmodel != null) {
                     // read dialogviewmodel.items
-                    dialogviewmodelItems = (ObservableList<ErrorItemViewModel>) (ObservableList) dialogviewmodel.errors;
+                    dialogviewmodelItems = (ObservableList<ErrorItem>) (ObservableList) dialogviewmodel.errors;
                     // read dialogviewmodel.itemBinding
                     dialogviewmodelItemBinding = dialogviewmodel.itemBinding;
                 }

@@ -139,7 +139,7 @@ public class IotControlBuguangLayoutBindingImpl extends IotControlBuguangLayoutB
 
     @Override
     public void setBuguangViewModel(@Nullable ControlBuguangViewModel BuguangViewModel) {
-        this.buguangViewModel = BuguangViewModel;
+        this.mBuguangViewModel = BuguangViewModel;
         synchronized(this) {
             // 0x2 reruns the commands and the visibility, because a new model may hold a different
             // isOpenTimeSet field.
@@ -187,13 +187,13 @@ public class IotControlBuguangLayoutBindingImpl extends IotControlBuguangLayoutB
         BindingCommand onclickCloseSetTime = null;
         BindingCommand onClickEndTime = null;
         BindingCommand onClickStartTime = null;
-        ControlBuguangViewModel buguangViewModel = this.buguangViewModel;
+        ControlBuguangViewModel buguangViewModel = this.mBuguangViewModel;
         ObservableField<Boolean> isOpenTimeSet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (buguangViewModel != null) {
                     // read buguangViewModel.isOpenTimeSet
-                    isOpenTimeSet = buguangViewModel.isOpenTimeSet;
+                    isOpenTimeSet = buguangViewModel.timingEnabled;
                 }
                 // Runs even when isOpenTimeSet is null, so slot 0 moves off a field from a
                 // replaced or removed model.
@@ -222,13 +222,13 @@ public class IotControlBuguangLayoutBindingImpl extends IotControlBuguangLayoutB
         // An isOpenTimeSet change alone (0x1) leaves the click handlers as they are. With no model
         // the commands stay null and are still passed on, replacing the earlier ones.
         if (((dirtyFlags & 0x6L) != 0) && (buguangViewModel != null)) {
-                onClickStart = buguangViewModel.onClickStart;
-                onClickStartStop = buguangViewModel.onClickStartStop;
-                onclickSetTime = buguangViewModel.onclickSetTime;
-                onClickSetClock = buguangViewModel.onClickSetClock;
-                onClickStartTime = buguangViewModel.onClickStartTime;
-                onClickEndTime = buguangViewModel.onClickEndTime;
-                onclickCloseSetTime = buguangViewModel.onclickCloseSetTime;
+                onClickStart = buguangViewModel.onCommand;
+                onClickStartStop = buguangViewModel.offCommand;
+                onclickSetTime = buguangViewModel.timingOnCommand;
+                onClickSetClock = buguangViewModel.timingModeCommand;
+                onClickStartTime = buguangViewModel.showCommand;
+                onClickEndTime = buguangViewModel.hideCommand;
+                onclickCloseSetTime = buguangViewModel.timingOffCommand;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ClickBindingAdapter.onClickCommand(this.btnLightControlClose, onClickStartStop, false);

@@ -133,8 +133,8 @@ public class IotControlDayaoLayoutBindingImpl extends IotControlDayaoLayoutBindi
         // With a null model both commands stay null and are still passed on, replacing any earlier
         // handlers.
         if (((dirtyFlags & 0x3L) != 0) && (dayaoViewModel != null)) {
-                onClickStartStop = dayaoViewModel.onClickStartStop;
-                onClickStart = dayaoViewModel.onClickStart;
+                onClickStartStop = dayaoViewModel.offCommand;
+                onClickStart = dayaoViewModel.onCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The close button runs onClickStartStop, not a command of its own.

@@ -133,8 +133,8 @@ public class IotControlJiaoshuiLayoutBindingImpl extends IotControlJiaoshuiLayou
         // A null model leaves both commands null. They are still passed on and replace the
         // previous handlers.
         if (((dirtyFlags & 0x3L) != 0) && (jiaoshuiViewModel != null)) {
-                onClickStart = jiaoshuiViewModel.onClickStart;
-                onClickStartStop = jiaoshuiViewModel.onClickStartStop;
+                onClickStart = jiaoshuiViewModel.onCommand;
+                onClickStartStop = jiaoshuiViewModel.offCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The close button is wired to onClickStartStop, and the open button to onClickStart.

@@ -161,7 +161,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
             case 0 :
                 return onChangeControljuanlianViewModelIsHaveDownStopFunction((me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeControljuanlianViewModelJuanLianOperations((androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.JuanLianOperationViewModel>) object, fieldId);
+                return onChangeControljuanlianViewModelJuanLianOperations((androidx.databinding.ObservableList<unnamed.OperationItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
         }
         return false;
     }
-    private boolean onChangeControljuanlianViewModelJuanLianOperations(androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.JuanLianOperationViewModel> ControljuanlianViewModelJuanLianOperations, int fieldId) {
+    private boolean onChangeControljuanlianViewModelJuanLianOperations(androidx.databinding.ObservableList<unnamed.OperationItemViewModel> ControljuanlianViewModelJuanLianOperations, int fieldId) {
         if (fieldId == BR3.a) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -194,14 +194,14 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.JuanLianOperationViewModel> controljuanlianViewModelJuanLianOperations = null;
+        androidx.databinding.ObservableList<unnamed.OperationItemViewModel> controljuanlianViewModelJuanLianOperations = null;
         int controljuanlianViewModelIsHaveDownStopFunctionViewVISIBLEViewGONE = 0;
         com.ralnenor.iot_control.ui.adapter.JuanLianOperationItemAdapter juanLianOperationAdapter = mJuanLianOperationAdapter;
         me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean> controljuanlianViewModelIsHaveDownStopFunction = null;
         unnamed.BindingCommand bindingCommandStartStopcont = null;
         unnamed.BindingCommand bindingCommandDowncont = null;
         unnamed.ItemBinding controljuanlianViewModelJuanLianOperationItemBinding = null;
-        androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.JuanLianOperationViewModel> controljuanlianViewModelJuanLianOperations1 = null;
+        androidx.databinding.ObservableList<unnamed.OperationItemViewModel> controljuanlianViewModelJuanLianOperations1 = null;
         unnamed.BindingCommand bindingCommandStartcont = null;
         java.lang.Boolean controljuanlianViewModelIsHaveDownStopFunctionGetValue = null;
         com.ralnenor.iot_control.viewmodel.ControlJuanlianViewModel controljuanlianViewModel = mControljuanlianViewModel;
@@ -212,7 +212,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
                         if ((dirtyFlags & 0x19L) != 0) {
                                 if (controljuanlianViewModel != null) {
                                     // read ControljuanlianViewModel.isHaveDownStopFunction
-                                    controljuanlianViewModelIsHaveDownStopFunction = controljuanlianViewModel.isHaveDownStopFunction;
+                                    controljuanlianViewModelIsHaveDownStopFunction = controljuanlianViewModel.canOtherFunction;
                                 }
                                 // Runs even when the view model is null, so slot 0 stops observing
                                 // the previous LiveData.
@@ -253,7 +253,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
 
                         if (controljuanlianViewModel != null) {
                             // read ControljuanlianViewModel.operationItems
-                            controljuanlianViewModelJuanLianOperations = (androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.JuanLianOperationViewModel>) (androidx.databinding.ObservableList) controljuanlianViewModel.operationItems;
+                            controljuanlianViewModelJuanLianOperations = (androidx.databinding.ObservableList<unnamed.OperationItemViewModel>) (androidx.databinding.ObservableList) controljuanlianViewModel.operationItems;
                             // read ControljuanlianViewModel.operationItemBinding
                             controljuanlianViewModelJuanLianOperationItemBinding = controljuanlianViewModel.operationItemBinding;
                         }
@@ -292,7 +292,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): controljuanlianViewModel.isHaveDownStopFunction
+        flag 0 (0x1L): controljuanlianViewModel.canOtherFunction
         flag 1 (0x2L): controljuanlianViewModel.operationItems
         flag 2 (0x4L): juanLianOperationAdapter
         flag 3 (0x8L): controljuanlianViewModel

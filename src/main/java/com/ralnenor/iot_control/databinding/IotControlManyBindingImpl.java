@@ -11,7 +11,7 @@ import com.ralnenor.iot_control.viewmodel.ControlManyViewModel;
 import unnamed.BindingCommand;
 import unnamed.BR;
 import unnamed.ClickBindingAdapter;
-import unnamed.FunctionItem;
+import unnamed.ControlManyOrderItem;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -151,7 +151,7 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
     // reports a change that needs a rebind.
     switch (localFieldId) {
         case 0 :
-            return onChangeSelectedOrders((androidx.databinding.ObservableList<FunctionItem>) object, fieldId);
+            return onChangeSelectedOrders((androidx.databinding.ObservableList<ControlManyOrderItem>) object, fieldId);
         case 1 :
             return onChangeWeatherInfo((androidx.databinding.ObservableField<com.ralnenor.library_base.entity.WeatherEntity>) object, fieldId);
         case 2 :
@@ -159,7 +159,7 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
     }
     return false;
   }
-  private boolean onChangeSelectedOrders(androidx.databinding.ObservableList<FunctionItem> SelectedOrders, int fieldId) {
+  private boolean onChangeSelectedOrders(androidx.databinding.ObservableList<ControlManyOrderItem> SelectedOrders, int fieldId) {
     // Only BR._all marks the list dirty. Any other fieldId is ignored and returns false.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -201,7 +201,7 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
     java.lang.String selectedOrdersExtensionStringValue = null;
     int selectedOrdersJavaLangObjectSize3 = 0;
     boolean selectedOrdersJavaLangObjectNull = false;
-    androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.OrderItem> selectedOrders = null;
+    androidx.databinding.ObservableList<unnamed.ControlManyOrderItem> selectedOrders = null;
     com.ralnenor.library_base.entity.WeatherEntity weatherInfoExtensionGet = null;
     java.lang.String weatherInfoExtensionGetWeatherTemperatureMin = null;
     com.ralnenor.iot_control.viewmodel.ControlManyViewModel controlManyViewModel = mControlManyViewModel;
@@ -226,16 +226,16 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
 
             if (controlManyViewModel != null) {
                 // read contorlManyViewModel.backClick
-                controlManyViewModelCancel = controlManyViewModel.backClick;
+                controlManyViewModelCancel = controlManyViewModel.cancelCommand;
                 // read contorlManyViewModel.onClickSubmit
-                controlManyViewModelSubmitCommand = controlManyViewModel.onClickSubmit;
+                controlManyViewModelSubmitCommand = controlManyViewModel.sendCommand;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (controlManyViewModel != null) {
                     // read contorlManyViewModel.selectedFunction
-                    selectedOrders = (androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.OrderItem>) (androidx.databinding.ObservableList) controlManyViewModel.selectedFunction;
+                    selectedOrders = (androidx.databinding.ObservableList<unnamed.ControlManyOrderItem>) (androidx.databinding.ObservableList) controlManyViewModel.selectedOrders;
                 }
                 // Registration runs on every pass so that the listener follows the current list.
                 // With no view model it is called with null.
@@ -258,7 +258,7 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
 
                 if (controlManyViewModel != null) {
                     // read contorlManyViewModel.weahterInfo
-                    weatherInfo = controlManyViewModel.weahterInfo;
+                    weatherInfo = controlManyViewModel.weather;
                 }
                 updateRegistration(1, weatherInfo);
 
@@ -294,7 +294,7 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
 
                 if (controlManyViewModel != null) {
                     // read contorlManyViewModel.locationInfo
-                    locationInfo = controlManyViewModel.locationInfo;
+                    locationInfo = controlManyViewModel.title;
                 }
                 updateRegistration(2, locationInfo);
 

@@ -17,7 +17,7 @@ import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel;
 import com.ralnenor.iot_control.wedigt.MyCircleTextView;
 
-import unnamed.FunctionItem;
+import unnamed.ControlManyOrderItem;
 
 /**
  * Base binding for iot_control_many_order_list_item_layout. It has two bindable variables, the
@@ -37,7 +37,7 @@ public abstract class IotControlManyOrderListItemLayoutBinding extends ViewDataB
   public final RelativeLayout tableTitle;
 
   @Bindable
-  public FunctionItem mOrderItem;
+  public ControlManyOrderItem mOrderItem;
 
   @Bindable
   public ControlManyOrderListViewModel.OrderClickListener mOrderClickListener;
@@ -68,13 +68,13 @@ public abstract class IotControlManyOrderListItemLayoutBinding extends ViewDataB
   /**
    * The accessor names use "Orderitem" with a lower-case i, while the field is mOrderItem.
    */
-  public abstract void setOrderitem(@Nullable FunctionItem orderItem);
+  public abstract void setOrderitem(@Nullable ControlManyOrderItem orderItem);
 
   /**
    * Returns the last item given to the setter, which is null until one is set.
    */
   @Nullable
-  public FunctionItem getOrderitem() {
+  public ControlManyOrderItem getOrderitem() {
     return mOrderItem;
   }
 

@@ -106,10 +106,10 @@ public class IotControlManyOrderListItemLayoutBindingImpl extends IotControlMany
 
     @Override
     public void setOrderitem(@Nullable ControlManyOrderItem Orderitem) {
-        this.mOrderitem = Orderitem;
+        this.mOrderItem = Orderitem;
         synchronized(this) {
             // Flag 0x1 is never read in executeBindings. A new item takes effect because the click
-            // handler reads mOrderitem when the click happens.
+            // handler reads mOrderItem when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR3.orderitem);
@@ -140,7 +140,7 @@ public class IotControlManyOrderListItemLayoutBindingImpl extends IotControlMany
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ControlManyOrderItem orderitem = mOrderitem;
+        ControlManyOrderItem orderitem = mOrderItem;
         com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel.OrderClickListener orderClickListener = mOrderClickListener;
 
         // The buttons are wired once, on a full invalidate. The listener objects stay the same for
@@ -160,7 +160,7 @@ public class IotControlManyOrderListItemLayoutBindingImpl extends IotControlMany
                 // orderClickListener
                 com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel.OrderClickListener orderClickListener = mOrderClickListener;
                 // orderitem
-                ControlManyOrderItem orderitem = mOrderitem;
+                ControlManyOrderItem orderitem = mOrderItem;
                 // orderClickListener != null
                 boolean orderClickListenerJavaLangObjectNull = false;
 
@@ -183,7 +183,7 @@ public class IotControlManyOrderListItemLayoutBindingImpl extends IotControlMany
                 // orderClickListener
                 com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel.OrderClickListener orderClickListener = mOrderClickListener;
                 // orderitem
-                ControlManyOrderItem orderitem = mOrderitem;
+                ControlManyOrderItem orderitem = mOrderItem;
                 // orderClickListener != null
                 boolean orderClickListenerJavaLangObjectNull = false;
 
@@ -204,7 +204,7 @@ public class IotControlManyOrderListItemLayoutBindingImpl extends IotControlMany
                 // orderClickListener
                 com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel.OrderClickListener orderClickListener = mOrderClickListener;
                 // orderitem
-                ControlManyOrderItem orderitem = mOrderitem;
+                ControlManyOrderItem orderitem = mOrderItem;
                 // orderClickListener != null
                 boolean orderClickListenerJavaLangObjectNull = false;
 

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.entity.Function;
 import com.ralnenor.iot_control.entity.GreenHouseEntity;
-import com.ralnenor.iot_control.viewmodel.child.OrderItem;
+import unnamed.ControlManyOrderItem;
 
 import unnamed.BR3;
 import unnamed.ClickBindingAdapter;
-import unnamed.FunctionItem;
+import unnamed.ControlManyOrderItem;
 import unnamed.SelectedOrderViewModel;
 
 /**
@@ -125,7 +125,7 @@ public class IotControlManySelectedOrderItemLayoutBindingImpl extends IotControl
             case 2 :
                 return onChangeSelectedViewModelSelectedOrderItemSelected((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeSelectedViewModelSelectedOrder((androidx.databinding.ObservableField<FunctionItem>) object, fieldId);
+                return onChangeSelectedViewModelSelectedOrder((androidx.databinding.ObservableField<ControlManyOrderItem>) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class IotControlManySelectedOrderItemLayoutBindingImpl extends IotControl
         }
         return false;
     }
-    private boolean onChangeSelectedViewModelSelectedOrder(androidx.databinding.ObservableField<FunctionItem> SelectedViewModelSelectedOrder, int fieldId) {
+    private boolean onChangeSelectedViewModelSelectedOrder(androidx.databinding.ObservableField<ControlManyOrderItem> SelectedViewModelSelectedOrder, int fieldId) {
         if (fieldId == BR3._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -181,14 +181,14 @@ public class IotControlManySelectedOrderItemLayoutBindingImpl extends IotControl
         String selectedViewModelSelectedOrderBeanResCheckName = null;
         com.ralnenor.iot_control.entity.Function selectedViewModelSelectedOrderBeanGet = null;
         com.ralnenor.iot_control.entity.Function.FunctionInfo selectedViewModelSelectedOrderBeanRes = null;
-        FunctionItem selectedViewModelSelectedOrderGet = null;
+        ControlManyOrderItem selectedViewModelSelectedOrderGet = null;
         androidx.databinding.ObservableField<java.lang.String> selectedViewModelSelectedOrderItemSelected = null;
         unnamed.BindingCommand selectedViewModelOnclickDelete = null;
         // The model is read once, and the whole pass works from this snapshot.
         unnamed.SelectedOrderViewModel selectedViewModel = mSelectedViewModel;
         androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.GreenHouseEntity> selectedViewModelSelectedOrderOrderForHouse = null;
         java.lang.String selectedViewModelSelectedOrderItemSelectedGet = null;
-        androidx.databinding.ObservableField<com.ralnenor.iot_control.viewmodel.child.OrderItem> selectedViewModelSelectedOrder = null;
+        androidx.databinding.ObservableField<unnamed.ControlManyOrderItem> selectedViewModelSelectedOrder = null;
         com.ralnenor.iot_control.entity.GreenHouseEntity selectedViewModelSelectedOrderOrderForHouseGet = null;
         java.lang.String selectedViewModelSelectedOrderOrderForHouseLandName = null;
         boolean selectedViewModelSelectedOrderItemSelectedEqualsOrderItemOpen = false;
@@ -211,14 +211,14 @@ public class IotControlManySelectedOrderItemLayoutBindingImpl extends IotControl
                 // the previous order.
                 if (selectedViewModel != null) {
                     // read selectedViewModel.selectedOrder
-                    selectedViewModelSelectedOrder = (ObservableField<OrderItem>) (ObservableField) selectedViewModel.selectedOrder;
+                    selectedViewModelSelectedOrder = (ObservableField<ControlManyOrderItem>) (ObservableField) selectedViewModel.selectedOrder;
                 }
                 updateRegistration(3, selectedViewModelSelectedOrder);
 
 
                 if (selectedViewModelSelectedOrder != null) {
                     // read selectedViewModel.selectedOrder.get()
-                    selectedViewModelSelectedOrderGet = (FunctionItem) selectedViewModelSelectedOrder.get();
+                    selectedViewModelSelectedOrderGet = (ControlManyOrderItem) selectedViewModelSelectedOrder.get();
                 }
             // 0x39 = bean 0x1 | selectedOrder 0x8 | model 0x10 | full 0x20. The function name is
             // recomputed when any link in that chain changes.

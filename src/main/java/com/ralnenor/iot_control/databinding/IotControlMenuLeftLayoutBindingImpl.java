@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnenor.iot_control.ui.adapter.LeftMenuAdapter;
 import com.ralnenor.iot_control.viewmodel.ControlManyMenuViewModel;
-import com.ralnenor.iot_control.viewmodel.child.LeftMenuViewModel;
+import unnamed.ItemViewModel4;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -139,7 +139,7 @@ public class IotControlMenuLeftLayoutBindingImpl extends IotControlMenuLeftLayou
             mDirtyFlags = 0;
         }
         LeftMenuAdapter menuAdapter = mMenuAdapter;
-        ObservableList<LeftMenuViewModel> controlManyMenuViewModelItems = null;
+        ObservableList<ItemViewModel4> controlManyMenuViewModelItems = null;
         ControlManyMenuViewModel controlManyMenuViewModel = mControlManyMenuViewModel;
         ItemBinder<ItemViewModel4> controlManyMenuViewModelOnItemBind = null;
 
@@ -150,7 +150,7 @@ public class IotControlMenuLeftLayoutBindingImpl extends IotControlMenuLeftLayou
             // passed to setAdapter.
             if (controlManyMenuViewModel != null) {
                 // read controlManyMenuViewModel.items
-                controlManyMenuViewModelItems = (ObservableList<LeftMenuViewModel>) (ObservableList) controlManyMenuViewModel.menuItems;
+                controlManyMenuViewModelItems = (ObservableList<ItemViewModel4>) (ObservableList) controlManyMenuViewModel.menuItems;
                 // read controlManyMenuViewModel.onItemBind
                 controlManyMenuViewModelOnItemBind = controlManyMenuViewModel.menuItemBinding;
             }

@@ -183,11 +183,11 @@ public class IotControlPageLayoutBindingImpl extends IotControlPageLayoutBinding
 
                     if (controlrecordmainviewmodel != null) {
                         // read controlrecordmainviewmodel.onClickMessage
-                        controlrecordmainviewmodelOnClickMessage = controlrecordmainviewmodel.onClickMessage;
+                        controlrecordmainviewmodelOnClickMessage = controlrecordmainviewmodel.toggleEventCommand;
                         // read controlrecordmainviewmodel.onClickRefresh
-                        controlrecordmainviewmodelOnClickRefresh = controlrecordmainviewmodel.onClickRefresh;
+                        controlrecordmainviewmodelOnClickRefresh = controlrecordmainviewmodel.refreshCommand;
                         // read controlrecordmainviewmodel.onclickBack
-                        controlrecordmainviewmodelOnclickBack = controlrecordmainviewmodel.onclickBack;
+                        controlrecordmainviewmodelOnclickBack = controlrecordmainviewmodel.backCommand;
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -195,7 +195,7 @@ public class IotControlPageLayoutBindingImpl extends IotControlPageLayoutBinding
 
                     if (controlrecordmainviewmodel != null) {
                         // read controlrecordmainviewmodel.controlRecordLists
-                        controlrecordmainviewmodelRecords = controlrecordmainviewmodel.controlRecordLists;
+                        controlrecordmainviewmodelRecords = controlrecordmainviewmodel.records;
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // listener on the previously watched records field.
@@ -229,7 +229,7 @@ public class IotControlPageLayoutBindingImpl extends IotControlPageLayoutBinding
 
                     if (controlrecordmainviewmodel != null) {
                         // read controlrecordmainviewmodel.currentWeather
-                        controlrecordmainviewmodelWeather = controlrecordmainviewmodel.currentWeather;
+                        controlrecordmainviewmodelWeather = controlrecordmainviewmodel.weather;
                     }
                     // This runs even when the view model is null, which drops the listener on the
                     // previous weather field.

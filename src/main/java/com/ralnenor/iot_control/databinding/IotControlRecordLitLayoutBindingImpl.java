@@ -19,8 +19,6 @@ import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.ControlListAdapter;
 import com.ralnenor.iot_control.ui.adapter.ControlRecordManangeAdapter;
 import com.ralnenor.iot_control.viewmodel.ColtrolRecordListViewModel;
-import com.ralnenor.iot_control.viewmodel.child.RecordAvactorItemViewModel;
-import com.ralnenor.iot_control.viewmodel.child.RecordListItemViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -127,7 +125,7 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
 
     @Override
     public void setControlViewmodel(@Nullable ColtrolRecordListViewModel ControlViewmodel) {
-        this.mcontrolViewmodel = ControlViewmodel;
+        this.mControlViewmodel = ControlViewmodel;
         synchronized(this) {
             // Flag 2 appears in the masks for items, adminItems, the empty-list placeholder and
             // the refresh click, so a new view model rebinds all of them.
@@ -138,7 +136,7 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
     }
     @Override
     public void setAvactorAdapter(@Nullable ControlRecordManangeAdapter AvactorAdapter) {
-        this.mavactorAdapter = AvactorAdapter;
+        this.mAvactorAdapter = AvactorAdapter;
         synchronized(this) {
             // Flag 3 appears only in mask 0x2e, so a new avatar adapter rebinds just
             // recycleManangerList.
@@ -149,7 +147,7 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
     }
     @Override
     public void setRecorderAdapter(@Nullable ControlListAdapter RecorderAdapter) {
-        this.mrecorderAdapter = RecorderAdapter;
+        this.mRecorderAdapter = RecorderAdapter;
         synchronized(this) {
             // Flag 4 appears only in mask 0x35, so a new recorder adapter rebinds just
             // rvRecordList.
@@ -200,17 +198,17 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<RecordListItemViewModel> ControlViewmodelItems = null;
+        ObservableList<ControlRecordItem> ControlViewmodelItems = null;
         int ControlViewmodelItemsSizeInt0ViewGONEViewVISIBLE = 0;
         ItemBinding controlViewmodelAdminItemBinding = null;
-        ObservableList<RecordAvactorItemViewModel> controlViewmodelAdminItems = null;
-        ColtrolRecordListViewModel controlViewmodel = mcontrolViewmodel;
+        ObservableList<AvactorItemViewModel> controlViewmodelAdminItems = null;
+        ColtrolRecordListViewModel controlViewmodel = mControlViewmodel;
         ItemBinding controlViewmodelRecordItemBinding = null;
         int ControlViewmodelItemsSize = 0;
         boolean controlViewmodelItemsSizeInt0 = false;
-        ControlRecordManangeAdapter avactorAdapter = mavactorAdapter;
+        ControlRecordManangeAdapter avactorAdapter = mAvactorAdapter;
         BindingCommand controlViewmodelOnClickRefresh = null;
-        ControlListAdapter recorderAdapter = mrecorderAdapter;
+        ControlListAdapter recorderAdapter = mRecorderAdapter;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // Mask 0x35 covers items, the view model, recorderAdapter and invalidateAll.
@@ -218,7 +216,7 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
 
                 if (controlViewmodel != null) {
                     // read controlViewmodel.items
-                    ControlViewmodelItems = (ObservableList<RecordListItemViewModel>) (ObservableList) controlViewmodel.items;
+                    ControlViewmodelItems = (ObservableList<ControlRecordItem>) (ObservableList) controlViewmodel.records;
                     // read controlViewmodel.recordItemBinding
                     controlViewmodelRecordItemBinding = controlViewmodel.recordItemBinding;
                 }
@@ -255,7 +253,7 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
 
                 if (controlViewmodel != null) {
                     // read controlViewmodel.adminItems
-                    controlViewmodelAdminItems = (ObservableList<RecordAvactorItemViewModel>) (ObservableList) controlViewmodel.adminItems;
+                    controlViewmodelAdminItems = (ObservableList<AvactorItemViewModel>) (ObservableList) controlViewmodel.adminList;
                     // read controlViewmodel.adminItemBinding
                     controlViewmodelAdminItemBinding = controlViewmodel.adminItemBinding;
                 }
@@ -265,7 +263,7 @@ public class IotControlRecordLitLayoutBindingImpl extends IotControlRecordLitLay
 
                 if (controlViewmodel != null) {
                     // read controlViewmodel.onClickRefresh
-                    controlViewmodelOnClickRefresh = controlViewmodel.onClickRefresh;
+                    controlViewmodelOnClickRefresh = controlViewmodel.refreshCommand;
                 }
             }
         }

@@ -201,7 +201,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerView.setTag(null);
+        this.operationList.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with the single "everything" bit 0x40, then
         // schedules the first bind.
@@ -349,7 +349,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
         ClickCommand tongfengViewModelToggleCommand = null;
         // tongfengViewModel.downStopCommand
         ClickCommand tongfengViewModelDownStopCommand = null;
-        // tongfengViewModel.haveDownStopFunction
+        // tongfengViewModel.otherFunctionEnabled
         me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean> tongfengViewModelHaveDownStopFunction = null;
         // tongfengViewModel.endTemp
         androidx.databinding.ObservableField<java.lang.String> tongfengViewModelEndTemp = null;
@@ -358,17 +358,18 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
         // tongfengViewModel.startCommand
         ClickCommand tongfengViewModelStartCommand = null;
         // tongfengViewModel.items
-        androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.TongFengOperationViewModel> tongFengOperations = null;
+        androidx.databinding.ObservableList<unnamed.ControlTongfengItemViewModel> tongFengOperations = null;
         // tongfengViewModel.detailCommand
         ClickCommand tongfengViewModelDetailCommand = null;
-        // tongfengViewModel.haveDownStopFunction.getValue()
+        // tongfengViewModel.otherFunctionEnabled.getValue()
         java.lang.Boolean tongfengViewModelHaveDownStopFunctionGet = null;
-        // safeUnbox(tongfengViewModel.haveDownStopFunction.getValue())
+        // safeUnbox(tongfengViewModel.otherFunctionEnabled.getValue())
         boolean tongfengViewModelHaveDownStopFunctionSafeUnbox = false;
         // visibility of the down-stop button
         int tongfengViewModelHaveDownStopFunctionViewGONEViewVISIBLE = 0;
         // tongfengViewModel.startTemp.get()
         java.lang.String tongfengViewModelStartTempGet = null;
+        java.lang.String tongfengViewModelEndTempGet = null;
 
         // 0x7f covers flags 0–6. Flags 7 and 8 are only set locally further down.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -379,7 +380,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
 
                     if (tongfengViewModel != null) {
                         // read tongfengViewModel.items
-                        tongFengOperations = (androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.TongFengOperationViewModel>) (androidx.databinding.ObservableList) tongfengViewModel.items;
+                        tongFengOperations = (androidx.databinding.ObservableList<unnamed.ControlTongfengItemViewModel>) (androidx.databinding.ObservableList) tongfengViewModel.items;
                         // read tongfengViewModel.itemBinding
                         tongfengViewModelItemBinding = tongfengViewModel.itemBinding;
                     }
@@ -452,8 +453,8 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
 
 
                         if (tongfengViewModel != null) {
-                            // read tongfengViewModel.haveDownStopFunction
-                            tongfengViewModelHaveDownStopFunction = tongfengViewModel.haveDownStopFunction;
+                            // read tongfengViewModel.otherFunctionEnabled
+                            tongfengViewModelHaveDownStopFunction = tongfengViewModel.otherFunctionEnabled;
                         }
                         // The field is LiveData (a SingleLiveEvent), so it needs the LiveData
                         // registration rather than an Observable listener.
@@ -461,12 +462,12 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
 
 
                         if (tongfengViewModelHaveDownStopFunction != null) {
-                            // read tongfengViewModel.haveDownStopFunction.getValue()
+                            // read tongfengViewModel.otherFunctionEnabled.getValue()
                             tongfengViewModelHaveDownStopFunctionGet = tongfengViewModelHaveDownStopFunction.getValue();
                         }
 
 
-                        // read safeUnbox(tongfengViewModel.haveDownStopFunction.getValue())
+                        // read safeUnbox(tongfengViewModel.otherFunctionEnabled.getValue())
                         tongfengViewModelHaveDownStopFunctionSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(tongfengViewModelHaveDownStopFunctionGet);
                 // Records in the local copy which visibility constant was chosen: 0x100 for
                 // VISIBLE, 0x80 for GONE. mDirtyFlags is not changed.
@@ -480,7 +481,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
                 }
 
 
-                        // read safeUnbox(tongfengViewModel.haveDownStopFunction.getValue()) ? View.VISIBLE : View.GONE
+                        // read safeUnbox(tongfengViewModel.otherFunctionEnabled.getValue()) ? View.VISIBLE : View.GONE
                         tongfengViewModelHaveDownStopFunctionViewGONEViewVISIBLE = (tongfengViewModelHaveDownStopFunctionSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
         }
@@ -506,7 +507,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCloseTemp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCloseTempandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStartTemp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etStartTempandroidTextAttrChanged);
             // Horizontal, not reversed. Set once because it does not depend on any variable.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.operationList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
@@ -522,7 +523,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
 
             // The item binding, list and adapter are applied together, so a change to any one of
             // them re-sets the adapter with all three.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, tongfengViewModelItemBinding, tongFengOperations, tongfengOperationAdapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.operationList, tongfengViewModelItemBinding, tongFengOperations, tongfengOperationAdapter, null, null);
         }
     }
     // dirty flag
@@ -530,7 +531,7 @@ public class IotControlTongfengLayoutBindingImpl extends IotControlTongfengLayou
     /* flag mapping
         flag 0 (0x1L): tongfengViewModel.items
         flag 1 (0x2L): tongfengViewModel.startTemp
-        flag 2 (0x4L): tongfengViewModel.haveDownStopFunction
+        flag 2 (0x4L): tongfengViewModel.otherFunctionEnabled
         flag 3 (0x8L): tongfengViewModel.endTemp
         flag 4 (0x10L): tongfengViewModel
         flag 5 (0x20L): tongfengOperationAdapter

@@ -40,7 +40,7 @@ public class IotCreateCropDialogLayoutBindingImpl extends IotCreateCropDialogLay
         public void onChange() {
             // writes the edited text back to viewModel.cropName
             java.lang.String cropNameText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputCropName);
-            com.ralnenor.iot_control.viewmodel.CreateCropDialogViewModel viewModel = mCreateCropDialogViewModel;
+            com.ralnenor.iot_control.viewmodel.CreateCropDialogViewModel viewModel = IotCreateCropDialogLayoutBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelCropName = viewModel.cropName;
                 if (viewModelCropName != null) {
@@ -112,7 +112,7 @@ public class IotCreateCropDialogLayoutBindingImpl extends IotCreateCropDialogLay
     public void setCreateCropDialogViewModel(@Nullable com.ralnenor.iot_control.viewmodel.CreateCropDialogViewModel CreateCropDialogViewModel) {
         // The field is stored before the flag and rebind request, so the pass that follows reads
         // the new model.
-        this.mCreateCropDialogViewModel = CreateCropDialogViewModel;
+        this.viewModel = CreateCropDialogViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class IotCreateCropDialogLayoutBindingImpl extends IotCreateCropDialogLay
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelCropName = null;
-        com.ralnenor.iot_control.viewmodel.CreateCropDialogViewModel viewModel = mCreateCropDialogViewModel;
+        com.ralnenor.iot_control.viewmodel.CreateCropDialogViewModel viewModel = this.viewModel;
         java.lang.String viewModelCropNameGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

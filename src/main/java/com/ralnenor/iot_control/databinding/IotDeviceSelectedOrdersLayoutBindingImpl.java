@@ -19,14 +19,14 @@ import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.SelectedOprationAdapter;
 import com.ralnenor.iot_control.viewmodel.ControlManyViewModel;
 import com.ralnenor.iot_control.viewmodel.SelectedOprationViewModel;
-import com.ralnenor.iot_control.viewmodel.child.OrderItem;
-import com.ralnenor.iot_control.viewmodel.child.SelectOrderItemViewModel;
+import unnamed.ControlManyOrderItem;
+import unnamed.SelectedOrderViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 import unnamed.BR;
-import unnamed.FunctionItem;
+import unnamed.ControlManyOrderItem;
 import unnamed.ItemLayoutBinding;
 import unnamed.SelectedOrderViewModel;
 
@@ -137,7 +137,7 @@ public class IotDeviceSelectedOrdersLayoutBindingImpl extends IotDeviceSelectedO
       case 0:
         return onChangeSelectedItems((ObservableList<SelectedOrderViewModel>) object, fieldId);
       case 1:
-        return onChangeSelectedOrders((ObservableList<FunctionItem>) object, fieldId);
+        return onChangeSelectedOrders((ObservableList<ControlManyOrderItem>) object, fieldId);
     }
     return false;
   }
@@ -155,7 +155,7 @@ public class IotDeviceSelectedOrdersLayoutBindingImpl extends IotDeviceSelectedO
     return false;
   }
 
-  private boolean onChangeSelectedOrders(ObservableList<FunctionItem> SelectedOrders,
+  private boolean onChangeSelectedOrders(ObservableList<ControlManyOrderItem> SelectedOrders,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -176,10 +176,10 @@ public class IotDeviceSelectedOrdersLayoutBindingImpl extends IotDeviceSelectedO
       mDirtyFlags = 0;
     }
 
-    ObservableList<SelectOrderItemViewModel> androidxDatabindingObservableListSelectedOprationDialogViewModelSelectedItems = null;
+    ObservableList<SelectedOrderViewModel> androidxDatabindingObservableListSelectedOprationDialogViewModelSelectedItems = null;
     SelectedOprationViewModel SelectedOprationDialogViewModel =
         mSelectedOprationDialogViewModel;
-    ObservableList<OrderItem> androidxDatabindingObservableListSelectedOprationDialogViewModelControlManyViewModelSelectedOrders =
+    ObservableList<ControlManyOrderItem> androidxDatabindingObservableListSelectedOprationDialogViewModelControlManyViewModelSelectedOrders =
         null;
     String selectedsize = null;
 
@@ -199,7 +199,7 @@ public class IotDeviceSelectedOrdersLayoutBindingImpl extends IotDeviceSelectedO
 
         if (SelectedOprationDialogViewModel != null) {
           // read selectedOprationDialogViewModel.selectedItems
-          androidxDatabindingObservableListSelectedOprationDialogViewModelSelectedItems = (ObservableList<SelectOrderItemViewModel>) (ObservableList) SelectedOprationDialogViewModel.selectedItems;
+          androidxDatabindingObservableListSelectedOprationDialogViewModelSelectedItems = (ObservableList<SelectedOrderViewModel>) (ObservableList) SelectedOprationDialogViewModel.selectedItems;
           // read selectedOprationDialogViewModel.itemBinding
           androidxDatabindingObservableListSelectedOprationDialogViewModelItemBinding = SelectedOprationDialogViewModel.itemBinding;
         }
@@ -216,7 +216,7 @@ public class IotDeviceSelectedOrdersLayoutBindingImpl extends IotDeviceSelectedO
 
         if (SelectedOprationDialogViewModelControlManyViewModel != null) {
           // read selectedOprationDialogViewModel.controlManyViewModel.selectedOrders
-          androidxDatabindingObservableListSelectedOprationDialogViewModelControlManyViewModelSelectedOrders = (ObservableList<OrderItem>) (ObservableList) SelectedOprationDialogViewModelControlManyViewModel.selectedOrders;
+          androidxDatabindingObservableListSelectedOprationDialogViewModelControlManyViewModelSelectedOrders = (ObservableList<ControlManyOrderItem>) (ObservableList) SelectedOprationDialogViewModelControlManyViewModel.selectedOrders;
         }
         // Slot 1 follows selectedOrders. It must be registered before reading size() so later
         // additions or removals set 0x2 and refresh the count.

@@ -11,8 +11,8 @@ import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.DeviceListAdapter;
 import com.ralnenor.iot_control.ui.adapter.SensorItemAdapter;
 import com.ralnenor.iot_control.viewmodel.DeviceListViewModel;
-import com.ralnenor.iot_control.viewmodel.child.ItemViewModel;
-import com.ralnenor.iot_control.viewmodel.child.SensorDeviceViewModel;
+import unnamed.DeviceItemViewModel;
+import unnamed.SensorItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -98,11 +98,11 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
         this.sensorContainer = (android.widget.LinearLayout) bindings[3];
         this.sensorContainer.setTag(null);
         this.secondMenuItem.setTag(null);
-        this.third_menu_item.setTag(null);
-        this.tv_more_video.setTag(null);
-        this.tv_unlinked_device.setTag(null);
-        this.devices_recycler_view.setTag(null);
-        this.sensor_recycler_view.setTag(null);
+        this.firstMenuItem.setTag(null);
+        this.moreVideoText.setTag(null);
+        this.noMessageTipsLayout.setTag(null);
+        this.devicesRecyclerView.setTag(null);
+        this.sensorRecyclerView.setTag(null);
         this.startPlayImage.setTag(null);
         this.fullscreenImage.setTag(null);
         setRootTag(root);
@@ -154,7 +154,7 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
     public void setAdapter(@Nullable DeviceListAdapter Adapter) {
         // Each setter stores its value, sets its own bit under the lock, then requests a rebind.
         // Views change only later, in executeBindings.
-        this.mDevicelistviewmodelDevicesAdapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -232,10 +232,10 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
         BindingCommand devicelistviewmodelGetMoreVideo = null;
         int devicelistviewmodelSensorsSize = 0;
         // adapter
-        DeviceListAdapter adapter = mDevicelistviewmodelDevicesAdapter;
+        DeviceListAdapter adapter = mAdapter;
         BindingCommand devicelistviewmodelStartPlayCommond = null;
         // sensors
-        ObservableList<SensorDeviceViewModel> sensors = null;
+        ObservableList<SensorItemViewModel> sensors = null;
         // devicelistviewmodel
         DeviceListViewModel devicelistviewmodel = mDevicelistviewmodel;
         // sensorAdapter
@@ -251,7 +251,7 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
         // (sensors.size()) > (0)
         boolean devicelistviewmodelSensorsSizeInt0 = false;
         // devicelistviewmodel.items
-        ObservableList<ItemViewModel> devicelistviewmodelItems = null;
+        ObservableList<DeviceItemViewModel> devicelistviewmodelItems = null;
 
         // 0x3f covers every input bit. The derived bits 0x40 and above are set only inside this
         // block.
@@ -259,17 +259,17 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
             // Click commands depend only on the view model and full rebind (0x08 | 0x20). They
             // stay null when the view model is null.
             if ((dirtyFlags & 0x28L) != 0 && devicelistviewmodel != null) {
-                devicelistviewmodelPlayFullScreenCommond = devicelistviewmodel.playFullScreenCommond;
-                devicelistviewmodelClickCreateCrop = devicelistviewmodel.clickCreateCrop;
-                devicelistviewmodelGetMoreVideo = devicelistviewmodel.getMoreVideo;
-                devicelistviewmodelStartPlayCommond = devicelistviewmodel.startPlayCommond;
-                devicelistviewmodelRefreshCommond = devicelistviewmodel.refreshCommond;
-                devicelistviewmodelClickReport = devicelistviewmodel.clickReport;
+                devicelistviewmodelPlayFullScreenCommond = devicelistviewmodel.removeSensorCommand;
+                devicelistviewmodelClickCreateCrop = devicelistviewmodel.removeVideoCommand;
+                devicelistviewmodelGetMoreVideo = devicelistviewmodel.openVideoListCommand;
+                devicelistviewmodelStartPlayCommond = devicelistviewmodel.addSensorCommand;
+                devicelistviewmodelRefreshCommond = devicelistviewmodel.refreshCommand;
+                devicelistviewmodelClickReport = devicelistviewmodel.addVideoCommand;
             }
             if ((dirtyFlags & 0x3bL) != 0) {
                 if (devicelistviewmodel != null) {
                     // read devicelistviewmodel.sensors
-                    sensors = (ObservableList<SensorDeviceViewModel>) (ObservableList) devicelistviewmodel.sensorItems;
+                    sensors = (ObservableList<SensorItemViewModel>) (ObservableList) devicelistviewmodel.sensorItems;
                 }
                 // Called even with null, so a listener on the list of an earlier view model is
                 // dropped.
@@ -306,14 +306,14 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
             }
             if ((dirtyFlags & 0x2eL) != 0) {
                 if (devicelistviewmodel != null) {
-                    devicelistviewmodelOnItemBind = devicelistviewmodel.onItemBind;
+                    devicelistviewmodelOnItemBind = devicelistviewmodel.deviceItemBinder;
                     // read devicelistviewmodel.items
-                    devicelistviewmodelItems = (ObservableList<ItemViewModel>) (ObservableList) devicelistviewmodel.deviceItems;
+                    devicelistviewmodelItems = (ObservableList<DeviceItemViewModel>) (ObservableList) devicelistviewmodel.deviceItems;
                 }
                 updateRegistration(1, devicelistviewmodelItems);
             }
             if ((dirtyFlags & 0x39L) != 0 && devicelistviewmodel != null) {
-                sensorViewType = devicelistviewmodel.itemBinding;
+                sensorViewType = devicelistviewmodel.sensorItemBinding;
             }
         }
         // the items are only read when there are no sensors
@@ -321,7 +321,7 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
             if (devicelistviewmodel != null) {
                 // Read again because the 0x2e block may have been skipped, e.g. when only the
                 // sensor list changed (0x1 is not in 0x2e).
-                devicelistviewmodelItems = (ObservableList<ItemViewModel>) (ObservableList) devicelistviewmodel.deviceItems;
+                devicelistviewmodelItems = (ObservableList<DeviceItemViewModel>) (ObservableList) devicelistviewmodel.deviceItems;
             }
             updateRegistration(1, devicelistviewmodelItems);
             if (devicelistviewmodelItems != null) {
@@ -357,32 +357,32 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
             ClickBindingAdapter.onClickCommand(this.floatButton, devicelistviewmodelClickReport, false);
             ClickBindingAdapter.onClickCommand(this.tipsImage, devicelistviewmodelRefreshCommond, false);
             ClickBindingAdapter.onClickCommand(this.secondMenuItem, devicelistviewmodelClickReport, false);
-            ClickBindingAdapter.onClickCommand(this.third_menu_item, devicelistviewmodelClickCreateCrop, false);
-            ClickBindingAdapter.onClickCommand(this.tv_more_video, devicelistviewmodelGetMoreVideo, false);
+            ClickBindingAdapter.onClickCommand(this.firstMenuItem, devicelistviewmodelClickCreateCrop, false);
+            ClickBindingAdapter.onClickCommand(this.moreVideoText, devicelistviewmodelGetMoreVideo, false);
             ClickBindingAdapter.onClickCommand(this.startPlayImage, devicelistviewmodelStartPlayCommond, false);
             ClickBindingAdapter.onClickCommand(this.fullscreenImage, devicelistviewmodelPlayFullScreenCommond, false);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             this.sensorContainer.setVisibility(devicesVisibility);
-            this.tv_unlinked_device.setVisibility(tipsVisibility);
+            this.noMessageTipsLayout.setVisibility(tipsVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Set only on a full rebind: a two-column grid for devices and a horizontal,
             // non-reversed list for sensors.
-            BindingRecyclerViewAdapters.setLayoutManager(this.devices_recycler_view, LayoutManagers.grid(2));
-            BindingRecyclerViewAdapters.setLayoutManager(this.sensor_recycler_view, LayoutManagers.linear(0, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.devicesRecyclerView, LayoutManagers.grid(2));
+            BindingRecyclerViewAdapters.setLayoutManager(this.sensorRecyclerView, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x2eL) != 0) {
             // Runs on item list, adapter, view model or full rebind. A sensor change alone leaves
             // this adapter untouched.
-            BindingRecyclerViewAdapters.setAdapter(this.devices_recycler_view, BindingCollectionAdapters.toItemBinding(devicelistviewmodelOnItemBind), devicelistviewmodelItems, adapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.devicesRecyclerView, BindingCollectionAdapters.toItemBinding(devicelistviewmodelOnItemBind), devicelistviewmodelItems, adapter, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.sensor_recycler_view.setVisibility(sensorsVisibility);
+            this.sensorRecyclerView.setVisibility(sensorsVisibility);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // Runs on 0x39: sensor list, sensor adapter, view model or full rebind.
-            BindingRecyclerViewAdapters.setAdapter(this.sensor_recycler_view, sensorViewType, sensors, sensorAdapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.sensorRecyclerView, sensorViewType, sensors, sensorAdapter, null, null);
         }
     }
     // dirty flag

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.DaiBanFarmingListAdapter;
 import com.ralnenor.iot_control.viewmodel.DaiBanViewModel;
-import com.ralnenor.iot_control.viewmodel.child.DaiBanFarmingListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -150,7 +149,7 @@ public class IotFragmentDaibanLayoutBindingImpl extends IotFragmentDaibanLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<DaiBanFarmingListViewModel> daiBanViewModelDaiBanFarmingListViewModels = null;
+        ObservableList<FarmingTaskItem> daiBanViewModelDaiBanFarmingListViewModels = null;
         int daiBanViewModelDaiBanFarmingListViewModelsSize = 0;
         int daiBanViewModelDaiBanFarmingListViewModelsSizeInt0ViewGONEViewVISIBLE = 0;
         ListItemBinding daiBanViewModelDaiBanFarmingListViewModelBinding = null;
@@ -165,7 +164,7 @@ public class IotFragmentDaibanLayoutBindingImpl extends IotFragmentDaibanLayoutB
                     // read daiBanViewModel.farmingItemBinding
                     daiBanViewModelDaiBanFarmingListViewModelBinding = daiBanViewModel.farmingItemBinding;
                     // read daiBanViewModel.farmingItems
-                    daiBanViewModelDaiBanFarmingListViewModels = (ObservableList<DaiBanFarmingListViewModel>) (ObservableList) daiBanViewModel.farmingItems;
+                    daiBanViewModelDaiBanFarmingListViewModels = (ObservableList<FarmingTaskItem>) (ObservableList) daiBanViewModel.farmingItems;
                 }
             // Moves the listener in slot 0 to the current list. A null view model passes null, so
             // no list is watched.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
 import com.ralnenor.iot_control.R;
-import com.ralnenor.iot_control.viewmodel.child.HistoryRecordItemViewModel;
+import unnamed.ItemViewModel5;
 
 import unnamed.BR;
 
@@ -147,7 +147,7 @@ public class IotFragmentHistoryRecordLayoutBindingImpl extends IotFragmentHistor
         }
         unnamed.BindingCommand historyRecordViewModelOnClickRefresh = null;
         unnamed.ItemBinding historyRecordViewModelHistoryRecordItemViewModelBinding = null;
-        ObservableList<HistoryRecordItemViewModel> historyRecordViewModelHistoryRecordItemViewModels = null;
+        ObservableList<ItemViewModel5> historyRecordViewModelHistoryRecordItemViewModels = null;
         com.ralnenor.iot_control.ui.adapter.HistoryRecordFragmentAdapter historyRecordFragmentAdapter = mHistoryRecordFragmentAdapter;
         int historyRecordViewModelHistoryRecordItemViewModelsSizeInt0ViewGONEViewVISIBLE = 0;
         com.ralnenor.iot_control.viewmodel.HistoryRecordViewModel historyRecordViewModel = mHistoryRecordViewModel;
@@ -160,14 +160,14 @@ public class IotFragmentHistoryRecordLayoutBindingImpl extends IotFragmentHistor
 
                     if (historyRecordViewModel != null) {
                         // read historyRecordViewModel.onClickRefresh
-                        historyRecordViewModelOnClickRefresh = historyRecordViewModel.onClickRefresh;
+                        historyRecordViewModelOnClickRefresh = historyRecordViewModel.finishCommand;
                     }
             }
             if (historyRecordViewModel != null) {
                 // read historyRecordViewModel.historyRecordItemViewModelBinding
-                historyRecordViewModelHistoryRecordItemViewModelBinding = historyRecordViewModel.historyRecordItemViewModelBinding;
+                historyRecordViewModelHistoryRecordItemViewModelBinding = historyRecordViewModel.itemBinding;
                 // read historyRecordViewModel.historyRecordItemViewModels
-                historyRecordViewModelHistoryRecordItemViewModels = (ObservableList<HistoryRecordItemViewModel>) (ObservableList) historyRecordViewModel.historyRecordItemViewModels;
+                historyRecordViewModelHistoryRecordItemViewModels = (ObservableList<ItemViewModel5>) (ObservableList) historyRecordViewModel.items;
             }
             // Re-registers slot 0 on each pass, so a replaced list is observed and the previous
             // one is dropped. A null list leaves nothing observed.

@@ -156,15 +156,15 @@ public class IotFragmentMoreLayoutBindingImpl extends IotFragmentMoreLayoutBindi
                 // null commands.
                 if (moreFragmentViewModel != null) {
                     // read moreFragmentViewModel.onClickRecharge
-                    moreFragmentViewModelOnClickRecharge = moreFragmentViewModel.onClickRecharge;
+                    moreFragmentViewModelOnClickRecharge = moreFragmentViewModel.payCommand;
                     // read moreFragmentViewModel.toFarmingCenter
-                    moreFragmentViewModelToFarmingCenter = moreFragmentViewModel.toFarmingCenter;
+                    moreFragmentViewModelToFarmingCenter = moreFragmentViewModel.farmingCenterCommand;
                     // read moreFragmentViewModel.clickFinish
-                    moreFragmentViewModelClickFinish = moreFragmentViewModel.clickFinish;
+                    moreFragmentViewModelClickFinish = moreFragmentViewModel.closeCommand;
                     // read moreFragmentViewModel.toHarvestingCenter
-                    moreFragmentViewModelToHarvestingCenter = moreFragmentViewModel.toHarvestingCenter;
+                    moreFragmentViewModelToHarvestingCenter = moreFragmentViewModel.harvestingCenterCommand;
                     // read moreFragmentViewModel.toAlarmCenter
-                    moreFragmentViewModelToAlarmCenter = moreFragmentViewModel.toAlarmCenter;
+                    moreFragmentViewModelToAlarmCenter = moreFragmentViewModel.alarmCenterCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

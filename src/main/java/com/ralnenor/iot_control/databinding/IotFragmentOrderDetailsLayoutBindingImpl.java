@@ -15,7 +15,7 @@ import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.entity.SingleOrderResponse;
 import com.ralnenor.iot_control.ui.adapter.OrderListNewAdapter;
 import com.ralnenor.iot_control.viewmodel.OrderDetailsFragmentViewModel;
-import com.ralnenor.iot_control.viewmodel.child.OrderListNewAdapterItemViewModel;
+import unnamed.OrderListNewAdapterItemViewModel2;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -23,7 +23,6 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import unnamed.BR;
 import unnamed.BindingCommand;
 import unnamed.ClickBindingAdapter;
-import unnamed.ListItemViewModel;
 import unnamed.RecyclerItemBinding;
 
 /**
@@ -140,15 +139,15 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.payUserNameTv.setTag(null);
-        this.userNameTv.setTag(null);
-        this.tvCreateTime.setTag(null);
+        this.buyAccountContentTv.setTag(null);
+        this.deviceCreateAccountContentTv.setTag(null);
+        this.orderCreateTimeContentTv.setTag(null);
         this.orderNameTv.setTag(null);
-        this.orderIdTv.setTag(null);
-        this.payStateTv.setTag(null);
-        this.paymentAmountTv.setTag(null);
-        this.recyclerView.setTag(null);
-        this.showAllTv.setTag(null);
+        this.orderNumberContentTv.setTag(null);
+        this.orderStatusContentTv.setTag(null);
+        this.paymentAmountContentTv.setTag(null);
+        this.orderListRv.setTag(null);
+        this.showOrderListTv.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones initial value of mDirtyFlags with the full-rebind bit and
         // schedules the first bind.
@@ -230,7 +229,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
             case 2 :
                 return onChangeOrderDetailsFragmentViewModelSingleOrderResponse((androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.SingleOrderResponse>) object, fieldId);
             case 3 :
-                return onChangeOrderDetailsFragmentViewModelOrderListNewAdapterItemViewModels((androidx.databinding.ObservableList<ListItemViewModel>) object, fieldId);
+                return onChangeOrderDetailsFragmentViewModelOrderListNewAdapterItemViewModels((androidx.databinding.ObservableList<OrderListNewAdapterItemViewModel2>) object, fieldId);
         }
         return false;
     }
@@ -263,7 +262,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
         }
         return false;
     }
-    private boolean onChangeOrderDetailsFragmentViewModelOrderListNewAdapterItemViewModels(androidx.databinding.ObservableList<ListItemViewModel> OrderDetailsFragmentViewModelOrderListNewAdapterItemViewModels, int fieldId) {
+    private boolean onChangeOrderDetailsFragmentViewModelOrderListNewAdapterItemViewModels(androidx.databinding.ObservableList<OrderListNewAdapterItemViewModel2> OrderDetailsFragmentViewModelOrderListNewAdapterItemViewModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -299,7 +298,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
         ObservableField<String> orderDetailsFragmentViewModelPaymentAmountObservable = null;
         ObservableField<SingleOrderResponse> orderDetailsFragmentViewModelSingleOrderResponse = null;
         String orderDetailsFragmentViewModelOrderPayStateGet = null;
-        ObservableList<OrderListNewAdapterItemViewModel> orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels = null;
+        ObservableList<OrderListNewAdapterItemViewModel2> orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels = null;
         String textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseTitleJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponseTitle = null;
         boolean textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseCreateTime = false;
         boolean textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseUserName = false;
@@ -321,7 +320,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
 
                     if (orderDetailsFragmentViewModel != null) {
                         // read orderDetailsFragmentViewModel.orderPayState
-                        orderDetailsFragmentViewModelOrderPayState = orderDetailsFragmentViewModel.orderPayState;
+                        orderDetailsFragmentViewModelOrderPayState = orderDetailsFragmentViewModel.orderNumber;
                     }
                     // This runs even when the view model or the field is null. Registering null
                     // drops the listener on the previously held field, so an old view model stops
@@ -339,9 +338,9 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
             if ((dirtyFlags & 0x50L) != 0) {
 
                     if (orderDetailsFragmentViewModel != null) {
-                        orderDetailsFragmentViewModelClickFinish = orderDetailsFragmentViewModel.clickFinish;
-                        orderDetailsFragmentViewModelShowAllDataOnClick = orderDetailsFragmentViewModel.showAllDataOnClick;
-                        orderDetailsFragmentViewModelClickPayButton = orderDetailsFragmentViewModel.clickPayButton;
+                        orderDetailsFragmentViewModelClickFinish = orderDetailsFragmentViewModel.closeCommand;
+                        orderDetailsFragmentViewModelShowAllDataOnClick = orderDetailsFragmentViewModel.payCommand;
+                        orderDetailsFragmentViewModelClickPayButton = orderDetailsFragmentViewModel.backCommand;
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -349,7 +348,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
 
                     if (orderDetailsFragmentViewModel != null) {
                         // read orderDetailsFragmentViewModel.paymentAmountObservable
-                        orderDetailsFragmentViewModelPaymentAmountObservable = orderDetailsFragmentViewModel.paymentAmountObservable;
+                        orderDetailsFragmentViewModelPaymentAmountObservable = orderDetailsFragmentViewModel.tradeNo;
                     }
                     updateRegistration(1, orderDetailsFragmentViewModelPaymentAmountObservable);
 
@@ -367,7 +366,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
 
                     if (orderDetailsFragmentViewModel != null) {
                         // read orderDetailsFragmentViewModel.singleOrderResponse
-                        orderDetailsFragmentViewModelSingleOrderResponse = orderDetailsFragmentViewModel.singleOrderResponse;
+                        orderDetailsFragmentViewModelSingleOrderResponse = orderDetailsFragmentViewModel.order;
                     }
                     updateRegistration(2, orderDetailsFragmentViewModelSingleOrderResponse);
 
@@ -454,8 +453,8 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
                     if (orderDetailsFragmentViewModel != null) {
                         // The double cast only retypes the list for the adapter call. The same
                         // list object is registered and bound.
-                        orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels = (ObservableList<OrderListNewAdapterItemViewModel>) (ObservableList) orderDetailsFragmentViewModel.orderListNewAdapterItemViewModels;
-                        orderDetailsFragmentViewModelOrderListNewAdapterItemViewModelBinding = orderDetailsFragmentViewModel.orderListNewAdapterItemViewModelBinding;
+                        orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels = (ObservableList<OrderListNewAdapterItemViewModel2>) (ObservableList) orderDetailsFragmentViewModel.items;
+                        orderDetailsFragmentViewModelOrderListNewAdapterItemViewModelBinding = orderDetailsFragmentViewModel.itemBinding;
                     }
                     updateRegistration(3, orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels);
             }
@@ -478,10 +477,10 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
             // no response, because state then defaults to 0.
             this.bottomLayout.setVisibility(orderDetailsFragmentViewModelSingleOrderResponseStateInt0ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView5, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseTitleJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponseTitle);
-            TextViewBindingAdapter.setText(this.payUserNameTv, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponsePayUserNameJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponsePayUserName);
-            TextViewBindingAdapter.setText(this.userNameTv, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseUserNameJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponseUserName);
-            TextViewBindingAdapter.setText(this.tvCreateTime, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseCreateTimeJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponseCreateTime);
-            TextViewBindingAdapter.setText(this.orderIdTv, orderDetailsFragmentViewModelSingleOrderResponseIdJavaLangString);
+            TextViewBindingAdapter.setText(this.buyAccountContentTv, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponsePayUserNameJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponsePayUserName);
+            TextViewBindingAdapter.setText(this.deviceCreateAccountContentTv, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseUserNameJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponseUserName);
+            TextViewBindingAdapter.setText(this.orderCreateTimeContentTv, textUtilsIsEmptyOrderDetailsFragmentViewModelSingleOrderResponseCreateTimeJavaLangStringOrderDetailsFragmentViewModelSingleOrderResponseCreateTime);
+            TextViewBindingAdapter.setText(this.orderNumberContentTv, orderDetailsFragmentViewModelSingleOrderResponseIdJavaLangString);
         }
         // Click handlers are rebound only when the view model itself changes, not when any of its
         // observable fields fire.
@@ -489,14 +488,14 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
 
             ClickBindingAdapter.onClickCommand(this.btnBack, orderDetailsFragmentViewModelClickFinish, false);
             ClickBindingAdapter.onClickCommand(this.payBtn, orderDetailsFragmentViewModelClickPayButton, false);
-            ClickBindingAdapter.onClickCommand(this.showAllTv, orderDetailsFragmentViewModelShowAllDataOnClick, false);
+            ClickBindingAdapter.onClickCommand(this.showOrderListTv, orderDetailsFragmentViewModelShowAllDataOnClick, false);
         }
         // One amount value feeds both the total view and the payment amount view, so the two
         // always show the same text.
         if ((dirtyFlags & 0x52L) != 0) {
 
             TextViewBindingAdapter.setText(this.totalContentTv, orderDetailsFragmentViewModelPaymentAmountObservableGet);
-            TextViewBindingAdapter.setText(this.paymentAmountTv, orderDetailsFragmentViewModelPaymentAmountObservableGet);
+            TextViewBindingAdapter.setText(this.paymentAmountContentTv, orderDetailsFragmentViewModelPaymentAmountObservableGet);
         }
         // Fixed text and the layout manager depend on no variable. They are set only on a full
         // rebind.
@@ -505,17 +504,17 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
             TextViewBindingAdapter.setText(this.orderNameTv, "\u8ba2\u5355\u540d\u79f0\uff1a");
             // A vertical, non-reversed linear layout manager. It is set before the adapter block
             // below, so the first full bind finds it in place.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear(LinearLayoutManager.VERTICAL, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.orderListRv, LayoutManagers.linear(LinearLayoutManager.VERTICAL, false));
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.payStateTv, orderDetailsFragmentViewModelOrderPayStateGet);
+            TextViewBindingAdapter.setText(this.orderStatusContentTv, orderDetailsFragmentViewModelOrderPayStateGet);
         }
         // With a null view model, the list and the item binding are null. They are still passed
         // on, together with whatever adapter is set.
         if ((dirtyFlags & 0x78L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, orderDetailsFragmentViewModelOrderListNewAdapterItemViewModelBinding, orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels, orderListNewAdapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderListRv, orderDetailsFragmentViewModelOrderListNewAdapterItemViewModelBinding, orderDetailsFragmentViewModelOrderListNewAdapterItemViewModels, orderListNewAdapter, null, null);
         }
     }
     // dirty flag

@@ -233,7 +233,7 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
         java.lang.String viewModelOrderUserNameOrNothing = null;
         java.lang.String viewModelOrderGetValueTitle = null;
         BindingCommand ViewModelPayOrderCommand = null;
-        androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.OrderInfoPageItemViewModel> ViewModelItems = null;
+        androidx.databinding.ObservableList<ItemViewModel3> ViewModelItems = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelPaymentAmount = null;
         java.lang.String viewModelOrderIdString = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelOrderPayState = null;
@@ -264,17 +264,17 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             // changes.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelPayOrderCommand = orderInfoFragmentViewModel.clickPayButton;
-                    ViewModelShowOrderCommand = orderInfoFragmentViewModel.showAllDataOnClick;
-                    ViewModelBackPressedCommand = orderInfoFragmentViewModel.onclickBack;
+                    ViewModelPayOrderCommand = orderInfoFragmentViewModel.closeCommand;
+                    ViewModelShowOrderCommand = orderInfoFragmentViewModel.payCommand;
+                    ViewModelBackPressedCommand = orderInfoFragmentViewModel.backCommand;
                 }
             }
             // The list depends on the items observable, the adapter, the view model and a full
             // rebind.
             if ((dirtyFlags & 0x71L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelItems = (androidx.databinding.ObservableList<com.ralnenor.iot_control.viewmodel.child.OrderInfoPageItemViewModel>) (androidx.databinding.ObservableList) orderInfoFragmentViewModel.orderInfoPageItemViewModels;
-                    ViewModelItemsItemBinding = orderInfoFragmentViewModel.orderInfoPageItemViewModelBinding;
+                    ViewModelItems = (androidx.databinding.ObservableList<ItemViewModel3>) (androidx.databinding.ObservableList) orderInfoFragmentViewModel.items;
+                    ViewModelItemsItemBinding = orderInfoFragmentViewModel.itemBinding;
                 }
                 // Runs even when the view model is null, so a list registered earlier stops being
                 // observed.
@@ -282,7 +282,7 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelPaymentAmount = orderInfoFragmentViewModel.paymentAmountObservable;
+                    ViewModelPaymentAmount = orderInfoFragmentViewModel.orderNumber;
                 }
                 updateRegistration(1, ViewModelPaymentAmount);
                 if (ViewModelPaymentAmount != null) {
@@ -294,7 +294,7 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelOrderPayState = orderInfoFragmentViewModel.orderPayState;
+                    ViewModelOrderPayState = orderInfoFragmentViewModel.orderDate;
                 }
                 updateRegistration(2, ViewModelOrderPayState);
                 if (ViewModelOrderPayState != null) {
@@ -303,7 +303,7 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelOrder = orderInfoFragmentViewModel.singleOrderResponseObservable;
+                    ViewModelOrder = orderInfoFragmentViewModel.order;
                 }
                 updateRegistration(3, ViewModelOrder);
                 if (ViewModelOrder != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.PayFragmentDeviceListAdapter;
 import com.ralnenor.iot_control.viewmodel.PayFragmentViewModel;
-import com.ralnenor.iot_control.viewmodel.child.DeviceListItemViewModel;
+import unnamed.BaseItemViewModel;
 
 import unnamed.BR3;
 import unnamed.BaseItemViewModel;
@@ -114,7 +114,7 @@ public class IotFragmentPayLayoutBindingImpl extends IotFragmentPayLayoutBinding
     }
 
     public void setPayFragmentDeviceListAdapter(@Nullable PayFragmentDeviceListAdapter PayFragmentDeviceListAdapter) {
-        this.mPayDeviceListAdapter = PayFragmentDeviceListAdapter;
+        this.payDeviceListAdapter = PayFragmentDeviceListAdapter;
         synchronized(this) {
             // 0x8 falls only inside mask 0x3a, so a new adapter re-runs setAdapter and nothing
             // else.
@@ -124,7 +124,7 @@ public class IotFragmentPayLayoutBindingImpl extends IotFragmentPayLayoutBinding
         super.requestRebind();
     }
     public void setPayFragmentViewModel(@Nullable PayFragmentViewModel PayFragmentViewModel) {
-        this.mPayViewModel = PayFragmentViewModel;
+        this.payViewModel = PayFragmentViewModel;
         synchronized(this) {
             // 0x10 falls inside every mask except 0x20, so a new view model re-reads all of its
             // fields and commands.
@@ -186,12 +186,12 @@ public class IotFragmentPayLayoutBindingImpl extends IotFragmentPayLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<DeviceListItemViewModel> payViewModelDeviceListItemViewModels = null;
+        androidx.databinding.ObservableList<BaseItemViewModel> payViewModelDeviceListItemViewModels = null;
         unnamed.t80 payViewModelDeviceListItemViewModelBinding = null;
         int payViewModelDeviceListItemViewModelsSizeInt0ViewGONEViewVISIBLE = 0;
         int payViewModelDeviceListItemViewModelsSize = 0;
-        com.ralnenor.iot_control.ui.adapter.PayFragmentDeviceListAdapter payDeviceListAdapter = mPayDeviceListAdapter;
-        com.ralnenor.iot_control.viewmodel.PayFragmentViewModel payViewModel = mPayViewModel;
+        com.ralnenor.iot_control.ui.adapter.PayFragmentDeviceListAdapter payDeviceListAdapter = this.payDeviceListAdapter;
+        com.ralnenor.iot_control.viewmodel.PayFragmentViewModel payViewModel = this.payViewModel;
         boolean payViewModelDeviceListItemViewModelsSizeInt0 = false;
         com.ralnenor.library_base.entity.UserInfo payViewModelUserInfoGet = null;
         java.lang.String payViewModelUserInfoAvatar = null;
@@ -237,7 +237,7 @@ public class IotFragmentPayLayoutBindingImpl extends IotFragmentPayLayoutBinding
 
                     if (payViewModel != null) {
                         // read payViewModel.deviceItems
-                        payViewModelDeviceListItemViewModels = (androidx.databinding.ObservableList<DeviceListItemViewModel>) (androidx.databinding.ObservableList) payViewModel.deviceItems;
+                        payViewModelDeviceListItemViewModels = (androidx.databinding.ObservableList<BaseItemViewModel>) (androidx.databinding.ObservableList) payViewModel.deviceItems;
                         // read payViewModel.itemBinding
                         payViewModelDeviceListItemViewModelBinding = payViewModel.itemBinding;
                     }
@@ -275,7 +275,7 @@ public class IotFragmentPayLayoutBindingImpl extends IotFragmentPayLayoutBinding
 
                     if (payViewModel != null) {
                         // read payViewModel.userName
-                        payViewModelUserName = payViewModel.userName;
+                        payViewModelUserName = payViewModel.inputText;
                     }
                     updateRegistration(2, payViewModelUserName);
 

@@ -19,8 +19,8 @@ import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.PaymentPagePaymentDeviceAdapter;
 import com.ralnenor.iot_control.ui.adapter.PaymentPagePaymentMethodAdapter;
 import com.ralnenor.iot_control.viewmodel.PaymentPageFragmentViewModel;
-import com.ralnenor.iot_control.viewmodel.child.PaymentPagePaymentDeviceItemViewmodel;
-import com.ralnenor.iot_control.viewmodel.child.PaymentPagePaymentMethodItemViewModel;
+import unnamed.PaymentDeviceItemBase;
+import unnamed.PaymentMethodItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -157,7 +157,7 @@ public class IotFragmentPaymentPageLayoutBindingImpl extends IotFragmentPaymentP
 
     @Override
     public void setPaymentPagePaymentMethodAdapter(@Nullable PaymentPagePaymentMethodAdapter PaymentPagePaymentMethodAdapter) {
-        this.mPaymentPagePaymentMethodAdapter = PaymentPagePaymentMethodAdapter;
+        this.mPaymentPageMethodAdapter = PaymentPagePaymentMethodAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class IotFragmentPaymentPageLayoutBindingImpl extends IotFragmentPaymentP
 
     @Override
     public void setPaymentPagePaymentDeviceAdapter(@Nullable PaymentPagePaymentDeviceAdapter PaymentPagePaymentDeviceAdapter) {
-        this.mPaymentPagePaymentDeviceAdapter = PaymentPagePaymentDeviceAdapter;
+        this.mPaymentPageDeviceAdapter = PaymentPagePaymentDeviceAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -220,16 +220,16 @@ public class IotFragmentPaymentPageLayoutBindingImpl extends IotFragmentPaymentP
         int paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModelsSizeInt0ViewVISIBLEViewGONE = 0;
         boolean paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModelsSizeInt0 = false;
         int paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModelsSize = 0;
-        ObservableList<PaymentPagePaymentMethodItemViewModel> paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModels = null;
+        ObservableList<PaymentMethodItemViewModel> paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModels = null;
         ItemBinding paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModelBinding = null;
-        ObservableList<PaymentPagePaymentDeviceItemViewmodel> paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodels = null;
+        ObservableList<PaymentDeviceItemBase> paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodels = null;
         ItemBinding paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodelBinding = null;
         PaymentPageFragmentViewModel paymentPageFragmentViewModel = mPaymentPageFragmentViewModel;
         BindingCommand paymentPageFragmentViewModelOnclickBack = null;
         BindingCommand paymentPageFragmentViewModelOnClickSubmitOrder = null;
-        PaymentPagePaymentMethodAdapter paymentPagePaymentMethodAdapter = mPaymentPagePaymentMethodAdapter;
+        PaymentPagePaymentMethodAdapter paymentPagePaymentMethodAdapter = mPaymentPageMethodAdapter;
 
-        PaymentPagePaymentDeviceAdapter paymentPagePaymentDeviceAdapter = mPaymentPagePaymentDeviceAdapter;
+        PaymentPagePaymentDeviceAdapter paymentPagePaymentDeviceAdapter = mPaymentPageDeviceAdapter;
 
         // 0x3f covers all six input bits. With none of them set, nothing is read from the view
         // model.
@@ -246,7 +246,7 @@ public class IotFragmentPaymentPageLayoutBindingImpl extends IotFragmentPaymentP
 
                 if (paymentPageFragmentViewModel != null) {
                     // The cast through the raw type drops the element type check.
-                    paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModels = (ObservableList<PaymentPagePaymentMethodItemViewModel>) (ObservableList) paymentPageFragmentViewModel.goodsItems;
+                    paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModels = (ObservableList<PaymentMethodItemViewModel>) (ObservableList) paymentPageFragmentViewModel.goodsItems;
                     paymentPageFragmentViewModelPaymentPagePaymentMethodItemViewModelBinding = paymentPageFragmentViewModel.goodsItemBinding;
                 }
                 // Moves the observer to the current list, so a list from a newly set view model is
@@ -275,7 +275,7 @@ public class IotFragmentPaymentPageLayoutBindingImpl extends IotFragmentPaymentP
 
                 if (paymentPageFragmentViewModel != null) {
                     paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodelBinding = paymentPageFragmentViewModel.deviceItemBinding;
-                    paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodels = (ObservableList<PaymentPagePaymentDeviceItemViewmodel>) (ObservableList) paymentPageFragmentViewModel.deviceItems;
+                    paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodels = (ObservableList<PaymentDeviceItemBase>) (ObservableList) paymentPageFragmentViewModel.deviceItems;
                 }
                 updateRegistration(1, paymentPageFragmentViewModelPaymentPagePaymentDeviceItemViewmodels);
             }

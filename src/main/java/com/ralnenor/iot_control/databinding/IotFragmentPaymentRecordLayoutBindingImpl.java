@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.ui.adapter.PaymentRecordItemAdapter;
 import com.ralnenor.iot_control.viewmodel.PaymentRecordFragmentViewModel;
-import com.ralnenor.iot_control.viewmodel.child.PayoutRecordFragmentItemViewModel;
+import unnamed.PayoutRecordItemBase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -167,7 +167,7 @@ public class IotFragmentPaymentRecordLayoutBindingImpl extends IotFragmentPaymen
         int paymentRecordFragmentViewModelPayoutRecordItemViewModelsSizeInt0ViewGONEViewVISIBLE = 0;
         boolean paymentRecordFragmentViewModelPayoutRecordItemViewModelsSizeInt0 = false;
         int paymentRecordFragmentViewModelPayoutRecordItemViewModelsSize = 0;
-        ObservableList<PayoutRecordFragmentItemViewModel> paymentRecordFragmentViewModelPayoutRecordItemViewModels = null;
+        ObservableList<PayoutRecordItemBase> paymentRecordFragmentViewModelPayoutRecordItemViewModels = null;
         ItemBinding paymentRecordFragmentViewModelPayoutRecordItemViewModelBinding = null;
         PaymentRecordItemAdapter paymentRecordItemAdapter = mPaymentRecordItemAdapter;
         BindingCommand paymentRecordFragmentViewModelOnClickRefresh = null;
@@ -180,7 +180,7 @@ public class IotFragmentPaymentRecordLayoutBindingImpl extends IotFragmentPaymen
 
             if (paymentRecordFragmentViewModel != null) {
                 paymentRecordFragmentViewModelPayoutRecordItemViewModelBinding = paymentRecordFragmentViewModel.orderItemBinding;
-                paymentRecordFragmentViewModelPayoutRecordItemViewModels = (ObservableList<PayoutRecordFragmentItemViewModel>) (ObservableList) paymentRecordFragmentViewModel.orderItems;
+                paymentRecordFragmentViewModelPayoutRecordItemViewModels = (ObservableList<PayoutRecordItemBase>) (ObservableList) paymentRecordFragmentViewModel.orderItems;
             }
             updateRegistration(0, paymentRecordFragmentViewModelPayoutRecordItemViewModels);
 

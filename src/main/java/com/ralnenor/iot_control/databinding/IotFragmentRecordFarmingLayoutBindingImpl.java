@@ -18,7 +18,7 @@ import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
 import com.ralnenor.iot_control.entity.RelationTypeEntity;
 import com.ralnenor.iot_control.ui.adapter.ChoosePhotoAdapter1;
 import com.ralnenor.iot_control.viewmodel.RecordFarmingViewModel;
-import com.ralnenor.iot_control.viewmodel.child.ChoosePhotoItemViewModel1;
+import unnamed.ChoosePhotoItemViewModel12;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -362,7 +362,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
         // recordFarmingViewModel.chooseGreenHouseClick
         BindingCommand recordFarmingViewModelChooseGreenHouseClick = null;
         // recordFarmingViewModel.observableList
-        ObservableList<ChoosePhotoItemViewModel1> recordFarmingViewModelObservableList = null;
+        ObservableList<ChoosePhotoItemViewModel12> recordFarmingViewModelObservableList = null;
         // recordFarmingViewModel.dateStr
         ObservableField<String> recordFarmingViewModelDateStr = null;
         // recordFarmingViewModel.dateStr.get()
@@ -446,7 +446,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
             if ((dirtyFlags & 0x284L) != 0) {
                     if (recordFarmingViewModel != null) {
                         // read recordFarmingViewModel.selectedHouseEntity
-                        recordFarmingViewModelSelectedHouseEntity = recordFarmingViewModel.selectedHouseEntity;
+                        recordFarmingViewModelSelectedHouseEntity = recordFarmingViewModel.selectedGreenHouse;
                 }
                 updateRegistration(2, recordFarmingViewModelSelectedHouseEntity);
                 if (recordFarmingViewModelSelectedHouseEntity != null) {
@@ -478,14 +478,14 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
                         // read recordFarmingViewModel.itemBinding
                         itemBinding = recordFarmingViewModel.photoItemBinding;
                         // read recordFarmingViewModel.observableList
-                        recordFarmingViewModelObservableList = (ObservableList<ChoosePhotoItemViewModel1>) (ObservableList) recordFarmingViewModel.photoItems;
+                        recordFarmingViewModelObservableList = (ObservableList<ChoosePhotoItemViewModel12>) (ObservableList) recordFarmingViewModel.photoItems;
                 }
                 updateRegistration(6, recordFarmingViewModelObservableList);
             }
             if ((dirtyFlags & 0x290L) != 0) {
                     if (recordFarmingViewModel != null) {
                         // read recordFarmingViewModel.selectedRelationTypeEntity
-                        recordFarmingViewModelSelectedRelationTypeEntity = recordFarmingViewModel.selectedRelationTypeEntity;
+                        recordFarmingViewModelSelectedRelationTypeEntity = recordFarmingViewModel.selectedRelation;
                 }
                 updateRegistration(4, recordFarmingViewModelSelectedRelationTypeEntity);
                 if (recordFarmingViewModelSelectedRelationTypeEntity != null) {

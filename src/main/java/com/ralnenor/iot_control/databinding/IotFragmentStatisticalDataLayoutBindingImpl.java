@@ -169,13 +169,13 @@ public class IotFragmentStatisticalDataLayoutBindingImpl extends IotFragmentStat
       // replacing earlier commands.
       if (statisticalDataFragmentViewModel != null) {
         // read statisticalDataFragmentViewModel.niceSpinnerClick
-        statisticalDataFragmentViewModelNiceSpinnerClick = statisticalDataFragmentViewModel.niceSpinnerClick;
+        statisticalDataFragmentViewModelNiceSpinnerClick = statisticalDataFragmentViewModel.showCropCommand;
         // read statisticalDataFragmentViewModel.niceSpinner1Click
-        statisticalDataFragmentViewModelNiceSpinner1Click = statisticalDataFragmentViewModel.niceSpinner1Click;
+        statisticalDataFragmentViewModelNiceSpinner1Click = statisticalDataFragmentViewModel.showCropTypeCommand;
         // read statisticalDataFragmentViewModel.setBeginCommand
-        statisticalDataFragmentViewModelSetBeginCommand = statisticalDataFragmentViewModel.setBeginCommand;
+        statisticalDataFragmentViewModelSetBeginCommand = statisticalDataFragmentViewModel.showCropClassCommand;
         // read statisticalDataFragmentViewModel.setEndCommand
-        statisticalDataFragmentViewModelSetEndCommand = statisticalDataFragmentViewModel.setEndCommand;
+        statisticalDataFragmentViewModelSetEndCommand = statisticalDataFragmentViewModel.showLandCropTypeCommand;
       }
       // Repeats the outer check, so it is always true here.
       if ((dirtyFlags & 0x3L) != 0) {

@@ -146,15 +146,15 @@ public class IotFragmentStatisticalDataParentFragmentLayoutBindingImpl extends I
                 // The commands are refreshed only for a new view model or a full invalidation.
                 if ((dirtyFlags & 0x6L) != 0 && statisticalDataFragmentViewModel != null) {
                     // read statisticalDataFragmentViewModel.clickRefresh
-                    statisticalDataFragmentViewModelClickRefresh = statisticalDataFragmentViewModel.clickRefresh;
+                    statisticalDataFragmentViewModelClickRefresh = statisticalDataFragmentViewModel.getGreenHousesCommand;
                     // read statisticalDataFragmentViewModel.clickFinish
-                    statisticalDataFragmentViewModelClickFinish = statisticalDataFragmentViewModel.clickFinish;
+                    statisticalDataFragmentViewModelClickFinish = statisticalDataFragmentViewModel.finishCommand;
                 }
 
 
                 if (statisticalDataFragmentViewModel != null) {
                     // read statisticalDataFragmentViewModel.houseEntities
-                    statisticalDataFragmentViewModelHouseEntities = statisticalDataFragmentViewModel.houseEntities;
+                    statisticalDataFragmentViewModelHouseEntities = statisticalDataFragmentViewModel.greenHouses;
                 }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnenor.iot_control.R;
 
-import unnamed.JuanLianOperationItemViewModel;
+import unnamed.OperationItemViewModel;
 
 /**
  * Layout binding for a single operation row; inflate and bind return the Impl subclass, which
@@ -20,7 +20,7 @@ import unnamed.JuanLianOperationItemViewModel;
  */
 public abstract class IotJuanlianOperationItemLayoutBinding extends ViewDataBinding {
     @Bindable
-    public JuanLianOperationItemViewModel mJuanLianOperationItem;
+    public OperationItemViewModel mJuanLianOperationItem;
 
     @NonNull
     public final TextView sensorName;
@@ -38,10 +38,10 @@ public abstract class IotJuanlianOperationItemLayoutBinding extends ViewDataBind
     /**
      * Implementations store the item and schedule a rebind.
      */
-    public abstract void setJuanLianOperationItem(@Nullable JuanLianOperationItemViewModel JuanLianOperationItem);
+    public abstract void setJuanLianOperationItem(@Nullable OperationItemViewModel JuanLianOperationItem);
 
     @Nullable
-    public JuanLianOperationItemViewModel getJuanLianOperationItem() {
+    public OperationItemViewModel getJuanLianOperationItem() {
         return mJuanLianOperationItem;
     }
 

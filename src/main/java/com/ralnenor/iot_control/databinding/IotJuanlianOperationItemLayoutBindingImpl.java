@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.ralnenor.iot_control.R;
 
 import unnamed.BR;
-import unnamed.JuanLianOperationItemViewModel;
+import unnamed.OperationItemViewModel;
 
 /**
- * Binds a JuanLianOperationItemViewModel: shows the bean's name in sensorName and sends clicks on
+ * Binds a OperationItemViewModel: shows the bean's name in sensorName and sends clicks on
  * the whole row to its command.
  */
 public class IotJuanlianOperationItemLayoutBindingImpl extends IotJuanlianOperationItemLayoutBinding  {
@@ -70,7 +70,7 @@ public class IotJuanlianOperationItemLayoutBindingImpl extends IotJuanlianOperat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.juanLianOperationItem == variableId) {
-            setJuanLianOperationItem((JuanLianOperationItemViewModel) variable);
+            setJuanLianOperationItem((OperationItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class IotJuanlianOperationItemLayoutBindingImpl extends IotJuanlianOperat
     }
 
     @Override
-    public void setJuanLianOperationItem(@Nullable JuanLianOperationItemViewModel JuanLianOperationItem) {
+    public void setJuanLianOperationItem(@Nullable OperationItemViewModel JuanLianOperationItem) {
         this.mJuanLianOperationItem = JuanLianOperationItem;
         synchronized(this) {
             // 0x2 marks a replaced item, which re-reads the command and the name.
@@ -120,7 +120,7 @@ public class IotJuanlianOperationItemLayoutBindingImpl extends IotJuanlianOperat
         java.lang.String jBeanName = null;
         unnamed.BindingCommand jClickCommand = null;
         com.ralnenor.iot_control.entity.GreenHouseNewEntity.DeviceListDTO.FunctionListDTO jBeanGet = null;
-        JuanLianOperationItemViewModel JuanLianOperationItem = mJuanLianOperationItem;
+        OperationItemViewModel JuanLianOperationItem = mJuanLianOperationItem;
         androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.GreenHouseNewEntity.DeviceListDTO.FunctionListDTO> JBean = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -126,7 +126,7 @@ public class IotMangerAddLayoutBindingImpl extends IotMangerAddLayoutBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelGetAuthCode = viewModel.getAuthCode;
+                viewModelGetAuthCode = viewModel.name;
 
                 boolean viewModelGetAuthCodeJavaLangObjectNull = false;
 
@@ -366,12 +366,12 @@ public class IotMangerAddLayoutBindingImpl extends IotMangerAddLayoutBinding {
                 // replaced (0x20) or fully invalidated (0x40). Reassigning them inside the view
                 // model has no effect until then.
                 if ((dirtyFlags & 0x60L) != 0) {
-                    viewModelOnBackClicked = viewModel.onBackClicked;
-                    viewModelOnClickPhone = viewModel.onClickPhone;
-                    viewModelOnClickQr = viewModel.onClickQr;
-                    viewModelSendRequest = viewModel.sendRequest;
-                    viewModelPageTitle = viewModel.pageTitle;
-                    viewModelAuthNumOnClickCommand = viewModel.authNumOnClickCommand;
+                    viewModelOnBackClicked = viewModel.backCommand;
+                    viewModelOnClickPhone = viewModel.sendCodeCommand;
+                    viewModelOnClickQr = viewModel.pickContactCommand;
+                    viewModelSendRequest = viewModel.addCommand;
+                    viewModelPageTitle = viewModel.hint;
+                    viewModelAuthNumOnClickCommand = viewModel.sendAuthCommand;
                 }
             }
             // Example: 0x61 is 0x40, 0x20 and 0x1, so authCode is re-read on full invalidate, on a
@@ -390,7 +390,7 @@ public class IotMangerAddLayoutBindingImpl extends IotMangerAddLayoutBinding {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelGetAuthCode = viewModel.getAuthCode;
+                    viewModelGetAuthCode = viewModel.name;
                 }
                 updateRegistration(1, viewModelGetAuthCode);
 
@@ -410,7 +410,7 @@ public class IotMangerAddLayoutBindingImpl extends IotMangerAddLayoutBinding {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsGetauthCode = viewModel.isGetauthCode;
+                    viewModelIsGetauthCode = viewModel.enabled;
                 }
                 updateRegistration(3, viewModelIsGetauthCode);
 

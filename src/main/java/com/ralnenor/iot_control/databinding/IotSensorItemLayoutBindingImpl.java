@@ -102,8 +102,8 @@ public class IotSensorItemLayoutBindingImpl extends IotSensorItemLayoutBinding  
         return false;
     }
     private boolean onChangeSensorItemItem(androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.SensorDevice> SensorItemViewModelItem, int fieldId) {
-        // Only a change to the item property sets 0x1.
-        if (fieldId == BR.item) {
+        // A change of the item field (reported as _all) sets 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -88,7 +88,7 @@ public class IotTongfengItemViewBindingImpl extends IotTongfengItemViewBinding  
 
     @Override
     public void setViewModel(@Nullable unnamed.DeviceItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks a new view model. It reaches both the click command (mask 0x6) and the
             // name (mask 0x7).
@@ -132,7 +132,7 @@ public class IotTongfengItemViewBindingImpl extends IotTongfengItemViewBinding  
         java.lang.String viewModelDeviceDeviceName = null;
         unnamed.BindingCommand viewModelClickCommand = null;
         com.ralnenor.iot_control.entity.GreenHouseNewEntity.DeviceListDTO viewModelDeviceGet = null;
-        unnamed.DeviceItemViewModel viewModel = this.viewModel;
+        unnamed.DeviceItemViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.GreenHouseNewEntity.DeviceListDTO> viewModelDevice = null;
         java.lang.String viewModelDeviceCustomizeName = null;
         boolean viewModelDeviceCustomizeNameIsEmpty = false;

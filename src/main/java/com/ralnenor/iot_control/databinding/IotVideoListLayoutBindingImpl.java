@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnenor.iot_control.ui.adapter.VideoListAdapter;
 import com.ralnenor.iot_control.viewmodel.VideoListViewModel;
-import com.ralnenor.iot_control.viewmodel.child.VideoItemViewModel;
+import unnamed.VideoPlayerViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -162,7 +162,7 @@ public class IotVideoListLayoutBindingImpl extends IotVideoListLayoutBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ObservableList<VideoItemViewModel> videoListViewModelItems = null;
+    ObservableList<VideoPlayerViewModel> videoListViewModelItems = null;
     unnamed.ItemBinding videoListViewModelItem = null;
     VideoListViewModel videoListViewModel = mVideoListViewModel;
     unnamed.PageTitle videoListViewModelPageTitle = null;
@@ -176,7 +176,7 @@ public class IotVideoListLayoutBindingImpl extends IotVideoListLayoutBinding  {
 
         if (videoListViewModel != null) {
             // read videoListViewModel.videoItems
-            videoListViewModelItems = (ObservableList<VideoItemViewModel>) (ObservableList) videoListViewModel.videoItems;
+            videoListViewModelItems = (ObservableList<VideoPlayerViewModel>) (ObservableList) videoListViewModel.videoItems;
             // read videoListViewModel.itemBinding
             videoListViewModelItem = videoListViewModel.itemBinding;
         }

@@ -3,6 +3,9 @@ package com.ralnenor.iot_control.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 public class ControlRecordList implements Parcelable {
@@ -15,7 +18,7 @@ public class ControlRecordList implements Parcelable {
 
     /**
      * Reads in write order: a presence byte, then landId only if that byte is nonzero, then
-     * landName, then isSuperAdmin. admins and operation are not read and stay null.
+     * landName, then isSuperAdmin, then admins and operation as JSON.
      */
     public ControlRecordList(Parcel in) {
         if (in.readByte() == 0) {
@@ -25,7 +28,8 @@ public class ControlRecordList implements Parcelable {
         }
         landName = in.readString();
         isSuperAdmin = in.readInt();
-
+        admins = new Gson().fromJson(in.readString(), new TypeToken<ArrayList<Admin>>() { }.getType());
+        operation = new Gson().fromJson(in.readString(), new TypeToken<ArrayList<Operation>>() { }.getType());
     }
 
     @Override
@@ -44,7 +48,8 @@ public class ControlRecordList implements Parcelable {
         }
         dest.writeString(landName);
         dest.writeInt(isSuperAdmin);
-
+        dest.writeString(new Gson().toJson(admins));
+        dest.writeString(new Gson().toJson(operation));
     }
 
     /**

@@ -28,6 +28,8 @@ public class FarmingRequest {
     private List<String> beginPhoneUuids;
     //完工后提交的特殊作业照片
     private List<String> endPhotoUuids;
+    //作业日期（当天零点的毫秒数）
+    private long farmingTime;
 
     public int getFarmingTypeId() {
         return farmingTypeId;
@@ -113,5 +115,9 @@ public class FarmingRequest {
 
     public void setEndPhoneUuids(List<String> endPhoneUuids) {
         this.endPhotoUuids = endPhoneUuids;
+    }
+
+    public void setFarmingTime(long farmingTime) {
+        this.farmingTime = farmingTime;
     }
 }

@@ -16,6 +16,7 @@ public class SubmitPickingInfoRequest {
     private long reapTime;
     private int reapUserId;
     private ArrayList<String> fileInfos;
+    private String remark;
 
     public int getCropsId() {
         return cropsId;
@@ -91,5 +92,9 @@ public class SubmitPickingInfoRequest {
      */
     public void setFileInfos(ArrayList<String> fileInfos) {
         this.fileInfos = fileInfos;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

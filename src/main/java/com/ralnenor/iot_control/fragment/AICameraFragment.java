@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.BytesImageWriter;
 import unnamed.CameraManager;
 import unnamed.ImagePicker;
+import unnamed.UriUtils;
 import unnamed.BR3;
 import unnamed.ResultConsumer;
 import unnamed.StorageUtils;
@@ -125,7 +126,8 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
         if (requestCode == 5002) {
             if (resultCode == -1) {
                 //选取结果
-                ToastUtils.showShort("选取照片为：" + data.getDataString());
+                String path = data == null || data.getData() == null ? null : UriUtils.getRealPathFromUri(getContext(), data.getData());
+                viewModel.recognize(path == null ? null : new File(path));
             }
         }
     }
@@ -224,6 +226,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
                     }
                     String saveImgPath = p + File.separator + StorageUtils.getImageName();
                     BytesImageWriter.bytesToImageFile(saveImgPath, obj, width, height);
+                    viewModel.recognize(new File(saveImgPath));
                     handler.sendEmptyMessage(focus_compleate);
                 } else {
                     ToastUtils.showShort("拒绝了权限需要打开权限");

@@ -32,5 +32,11 @@ public class AIrecordFragment extends BaseFragment<IotAirecordListLayoutBinding,
         return BR3.d;
     }
 
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.getRecords();
+    }
+
 
 }

@@ -54,9 +54,10 @@ public class AddManangerFragment extends BaseFragment<IotMangerAddLayoutBinding,
         super.initData();
         // The phone tab is shown by default.
         phoneIsClick();
-        // Requires a "landid" argument boxed as a Long. A missing value or another type throws
-        // here.
-        landid = (long) this.getArguments().get("landid");
+        // The greenhouse comes as a "landid" Long argument; opened without one (from the message
+        // list) the page has no greenhouse: 0, which the server refuses.
+        Object land = getArguments() == null ? null : getArguments().get("landid");
+        landid = land instanceof Long ? (Long) land : 0L;
         viewModel.adminId.set(landid);
 
         viewModel.authCodeSentEvent.observe(this, new Observer<Boolean>() {

@@ -155,8 +155,8 @@ public class ControlRecordMainFragment extends BaseFragment<IotControlPageLayout
                 continue;
             View itemView = LayoutInflater.from(getLifecycleActivity().getBaseContext()).inflate(R.layout.iot_tabbg_layout, null);
             TextView tv = itemView.findViewById(R.id.text_name);
-            // An empty land name shows the placeholder "为命名" instead of a blank tab.
-            tv.setText(StringUtils.isEmpty(titlePager.get(i)) ? "为命名" : titlePager.get(i));
+            // An empty land name shows the placeholder "未命名" instead of a blank tab.
+            tv.setText(StringUtils.isEmpty(titlePager.get(i)) ? "未命名" : titlePager.get(i));
             // Only the selected tab keeps the layout's backgrounds. Others lose both backgrounds
             // and use grey text.
             if (binding.tabs.getSelectedTabPosition() != i) {

@@ -724,7 +724,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
                     if (aBoolean != null && aBoolean) {
                         // Crop types are loaded in initData with getCropType; the dialog opens
                         // only when that load succeeded and returned at least one type.
-                        if (viewModel.cropTypeLoaded == null || !viewModel.cropTypeLoaded.getValue()) {
+                        if (!Boolean.TRUE.equals(viewModel.cropTypeLoaded.getValue())) {
                             ToastUtils.showShort("获取作物类型失败!");
                         } else {
                             if (viewModel.cropType.get().getList() != null && viewModel.cropType.get().getList().size() > 0) {
@@ -813,7 +813,6 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
             e.printStackTrace();
         }
         initListener();
-        LogUtils.i("UMtestInfo&{\"device_id\":\"" + UMConfigure.getTestDeviceInfo(getContext())[0] + "\",\"mac\":\"" + UMConfigure.getTestDeviceInfo(getContext())[1] + "\"}");
     }
 
     /**
@@ -1050,8 +1049,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
                 JSONArray array = new JSONArray(GsonUtils.toJsonString(noticeEntity.equipmentMsg));
                 for (int i = 0; i < array.length(); i++) {
                     Object getObj = array.get(i);
-                    PushDevice sensorObj = GsonUtils.gsonToBean(GsonUtils.toJsonString(getObj), PushDevice.class);
-                    SensorDevice device = sensorObj.nameValuePairs;
+                    SensorDevice device = GsonUtils.gsonToBean(getObj.toString(), SensorDevice.class);
                     SensorItemViewModel viewModel1 = new SensorItemViewModel(viewModel, device);
                     try {
                         requireActivity().runOnUiThread(() -> {
@@ -1231,7 +1229,6 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
      */
     @Override
     public boolean isBackPressed() {
-        int screenType = orientationUtils.getScreenType();
         if (binding.videoSurfaceView != null) {
             viewModel.stopVideo(currentVideoEntity);
             handler.removeMessages(HEART_BEET_VIDEO);

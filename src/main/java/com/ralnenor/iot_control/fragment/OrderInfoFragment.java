@@ -266,6 +266,7 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
         });
 
         dialog.setOnclick(R.id.back_index_btn, v -> {
+            dialog.dismiss();
             ActivityStackManager.getAppManager().currentActivity();
             ActivityStackManager.getAppManager().finishActivity(ContainerActivity.class);
         });

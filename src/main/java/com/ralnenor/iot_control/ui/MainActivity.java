@@ -61,6 +61,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
     private List<String> titlePager;
     public final String STATE_ = "state_";
     public SparseArray<Fragment.SavedState> savedStateSparseArray = new SparseArray<>();
+    private ArrayList<GreenHouseNewEntity> restoredHouses;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,9 +79,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
     public int initContentView(Bundle savedInstanceState) {
         try {
             if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("house") != null && savedInstanceState.getParcelableArrayList("house").size() > 0) {
-                if (viewModel != null && viewModel.greenHouses != null) {
-                    viewModel.greenHouses.set(savedInstanceState.getParcelableArrayList("house"));
-                }
+                restoredHouses = savedInstanceState.getParcelableArrayList("house");
             }
 
         } catch (Exception e) {
@@ -131,6 +130,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
                 showData(viewModel.greenHouses.get());
             }
         });
+        if (restoredHouses != null) viewModel.greenHouses.set(restoredHouses);
         viewModel.openDrawerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -144,6 +144,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
         mFragments = new ArrayList<>();
         titlePager = new ArrayList<>();
         if (greenHouseEntities == null || greenHouseEntities.size() == 0) {
+            binding.noDeviceLayout.setVisibility(View.VISIBLE);
             return;
         }
         binding.noDeviceLayout.setVisibility(View.GONE);

@@ -3,12 +3,26 @@ package com.ralnenor.iot_control.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ralnenor.iot_control.entity.AiRecognitionEntity;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
+import unnamed.ApiService2;
+import unnamed.ResultObserver;
+import unnamed.RetrofitClient;
+import unnamed.RxTransformers;
+import unnamed.ToastUtils;
 
 /**
  * Each command only fires its matching event, and the observing view does the camera work. Only
@@ -60,5 +74,35 @@ public class AICameraViewModel extends BaseViewModel {
     });
     public AICameraViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /** The last recognition the server made of a picture from this page. */
+    public ObservableField<AiRecognitionEntity> result = new ObservableField<>();
+
+    /** Sends the picture to the server, which answers with its recognition record. */
+    public void recognize(File picture) {
+        if (picture == null || !picture.exists()) {
+            ToastUtils.showShort("图片不存在");
+            return;
+        }
+        showDialog("识别中");
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", picture.getName(), RequestBody.create(picture, MediaType.parse("image/jpeg")));
+        RetrofitClient.getInstance().create(ApiService2.class).recognizePicture(part)
+                .compose(RxTransformers.schedulersTransformer())
+                .compose(RxTransformers.exceptionTransformer())
+                .subscribe(new ResultObserver<AiRecognitionEntity>() {
+                    @Override
+                    public void onResult(AiRecognitionEntity record) {
+                        dismissDialog();
+                        result.set(record);
+                        if (record != null) ToastUtils.showLong("识别结果：" + record.getName() + "，" + record.getAdvice());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
+                });
     }
 }

@@ -3,12 +3,21 @@ package com.ralnenor.iot_control.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.ralnenor.iot_control.entity.AiRecognitionEntity;
+
+import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.PageTitle;
+import unnamed.ApiService2;
+import unnamed.ResultObserver;
+import unnamed.RetrofitClient;
+import unnamed.RxTransformers;
 
 /**
  * Holds only a fixed page title and a back command that closes the page.
@@ -23,5 +32,21 @@ public class AIRecordViewModel extends BaseViewModel {
     });
     public AIRecordViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /** The user's recognition records, newest last as the server keeps them. */
+    public ObservableArrayList<AiRecognitionEntity> records = new ObservableArrayList<>();
+
+    public void getRecords() {
+        RetrofitClient.getInstance().create(ApiService2.class).getRecognitionRecords()
+                .compose(RxTransformers.schedulersTransformer())
+                .compose(RxTransformers.exceptionTransformer())
+                .subscribe(new ResultObserver<ArrayList<AiRecognitionEntity>>() {
+                    @Override
+                    public void onResult(ArrayList<AiRecognitionEntity> list) {
+                        records.clear();
+                        if (list != null) records.addAll(list);
+                    }
+                });
     }
 }

@@ -105,7 +105,7 @@ public class ControlBuguangViewModel extends BaseViewModel {
             sp.handleName = "set_time";
             sp.handleCode = null;
             // Timing must first be switched on through timingModeCommand.
-            if (timingEnabled.get() == false) {
+            if (!Boolean.TRUE.equals(timingEnabled.get())) {
                 return;
             }
             if (startTime.get() == null || stopTime.get() == null) {
@@ -238,10 +238,10 @@ public class ControlBuguangViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 loadingEvent.setValue(false);
-                if (code != null && code.equals("stopTime")) {//结束定时
+                if (code != null && code.equals("timing_off")) {//结束定时
                     timingEnabled.set(false);
                     timingChangedEvent.setValue(false);
-                } else if (code != null && code.equals("startTime")) {//开始定时
+                } else if (code != null && code.equals("timing_on")) {//开始定时
                     timingEnabled.set(true);
                     timingChangedEvent.setValue(true);
                 }

@@ -57,6 +57,7 @@ public class ControlManyMenuViewModel extends BaseViewModel {
             // The item must already be in menuItems. If it is not, indexOf gives -1 and set
             // throws.
             int index = menuItems.indexOf(item);
+            selectedItem = item;
             //刷新选中item的背景颜色值
             resetMenuSelection();
             // Setting the same object back fires a change notification, so onItemBind runs again
@@ -67,6 +68,9 @@ public class ControlManyMenuViewModel extends BaseViewModel {
             Messenger.getDefault().send(item.house.get(), "menu_click_for_choice_device");
         }
     };
+
+    //选中的大棚
+    public ItemViewModel4 selectedItem;
 
     public interface MenuClickListener {
         void onItemClick(ItemViewModel4 item);

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.entity.Function;
 import com.ralnenor.iot_control.entity.GreenHouseEntity;
+import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -133,9 +134,10 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
     public void onCreate() {
         super.onCreate();
         //接收选择的大棚
-        Messenger.getDefault().register(this, "menu_click_for_choice_device", GreenHouseEntity.class, new BundleCallback<GreenHouseEntity>() {
+        Messenger.getDefault().register(this, "menu_click_for_choice_device", GreenHouseNewEntity.class, new BundleCallback<GreenHouseNewEntity>() {
             @Override
-            public void call(GreenHouseEntity s) {
+            public void call(GreenHouseNewEntity land) {
+                GreenHouseEntity s = toHouse(land);
                 LogUtils.i("house", s.toString());
                 house.set(s);
                 allOrderItems.clear();
@@ -213,10 +215,10 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
             RetrofitClient.getInstance().create(ApiService2.class).refreshGreenHouse(house.get().landId)
                     .compose(RxTransformers.exceptionTransformer())
                     .compose(RxTransformers.schedulersTransformer())
-                    .subscribe(new ResultObserver<GreenHouseEntity>() {
+                    .subscribe(new ResultObserver<GreenHouseNewEntity>() {
                         @Override
-                        public void onResult(GreenHouseEntity o) {
-                            house.set(o);
+                        public void onResult(GreenHouseNewEntity o) {
+                            house.set(toHouse(o));
                         }
 
                         @Override
@@ -228,4 +230,35 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
         }
     }
 
+    /** The land of the device list as the batch functions see it: one function per device (not hubs), flags as the old entity names them. */
+    static GreenHouseEntity toHouse(GreenHouseNewEntity land) {
+        com.google.gson.JsonObject h = new com.google.gson.JsonObject();
+        com.google.gson.JsonArray functions = new com.google.gson.JsonArray();
+        h.addProperty("landId", land.id);
+        h.addProperty("landName", land.nickName);
+        for (GreenHouseNewEntity.DeviceListDTO d : land.deviceList == null ? new java.util.ArrayList<GreenHouseNewEntity.DeviceListDTO>() : land.deviceList) {
+            if (d.deviceType == 6 || d.deviceType == 16) continue;
+            com.google.gson.JsonObject f = new com.google.gson.JsonObject(), res = new com.google.gson.JsonObject();
+            com.google.gson.JsonArray sp = new com.google.gson.JsonArray();
+            f.addProperty("isFault", String.valueOf(d.isOnline));
+            f.addProperty("isOnline", String.valueOf(d.isFault));
+            res.addProperty("functionId", d.id);
+            res.addProperty("checkName", d.customizeName);
+            res.addProperty("checkCode", String.valueOf(d.deviceType));
+            com.google.gson.JsonElement attr = d.attr == null || d.attr.toString().isEmpty() ? null : com.google.gson.JsonParser.parseString(unnamed.GsonUtils.gsonString(d.attr));
+            if (attr != null && attr.isJsonPrimitive()) attr = com.google.gson.JsonParser.parseString(attr.getAsString());
+            res.addProperty("idAuto", attr != null && attr.isJsonObject() && attr.getAsJsonObject().has("autoState") ? attr.getAsJsonObject().get("autoState").getAsInt() : 1);
+            if (d.functionList != null) for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO x : d.functionList) {
+                com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+                o.addProperty("handleName", x.code);
+                o.addProperty("handleCode", x.code);
+                sp.add(o);
+            }
+            res.add("spList", sp);
+            f.add("res", res);
+            functions.add(f);
+        }
+        h.add("functionList", functions);
+        return unnamed.GsonUtils.gsonToBean(h.toString(), GreenHouseEntity.class);
+    }
 }

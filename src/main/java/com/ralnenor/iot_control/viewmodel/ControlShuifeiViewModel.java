@@ -40,6 +40,24 @@ public class ControlShuifeiViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> fertilizeTimingEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> autoModeEvent = new SingleLiveEvent<>();
 
+    //页面点击：模式、时间、稀释比、总量、电源、自动/手动
+    public SingleLiveEvent<Boolean> timeModeClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> numModeClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> timeChoiceClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> timeDilutionClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> numDilutionClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> quantifyClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> controlSwitchClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> powerEvent = new SingleLiveEvent<>();
+    public BindingCommand onClickToChangeModeForTime = new BindingCommand<>(() -> timeModeClick.call());
+    public BindingCommand onClickToChangeModeForNum = new BindingCommand<>(() -> numModeClick.call());
+    public BindingCommand onClickTime = new BindingCommand<>(() -> timeChoiceClick.call());
+    public BindingCommand onClickDilutionForTime = new BindingCommand<>(() -> timeDilutionClick.call());
+    public BindingCommand onClickDilutionForNum = new BindingCommand<>(() -> numDilutionClick.call());
+    public BindingCommand onClickTotalForNum = new BindingCommand<>(() -> quantifyClick.call());
+    public BindingCommand onClickChangeMode = new BindingCommand<>(() -> controlSwitchClick.call());
+    public BindingCommand powerClick = new BindingCommand<>(() -> powerEvent.call());
+
     public BindingCommand startCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {

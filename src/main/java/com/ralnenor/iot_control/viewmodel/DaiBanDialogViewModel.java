@@ -204,9 +204,9 @@ public class DaiBanDialogViewModel  extends BaseViewModel {
                                             try {
                                                 //设置照片地址
                                                 ChoosePhotoEntity mChoosePhotoEntity = new ChoosePhotoEntity();
-                                                // The CDN address is built from the key the upload
+                                                // The photo address is built from the key the upload
                                                 // response returns, not from fileName.
-                                                mChoosePhotoEntity.imgUrl = "https://cdn.example/" + response.getString("key");
+                                                mChoosePhotoEntity.imgUrl = UploadManagerProvider.photoUrl(response.getString("key"));
                                                 mChoosePhotoEntity.imgUuid = uuid.toString();
                                                 // The UUID is recorded before the tiles are added.
                                                 // If getString throws, neither the UUID nor the

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
+import com.ralnenor.iot_control.fragment.ControlManyFragment;
 import com.ralnenor.iot_control.fragment.MoreFragment;
 import com.ralnenor.library_base.entity.WeatherEntity;
 
@@ -60,6 +61,14 @@ public class MainActivityViewModel extends BaseViewModel {
         public void call() {
             // Opens MoreFragment inside the container activity.
             startContainerActivity(MoreFragment.class.getCanonicalName());
+        }
+    });
+
+    //批量控制
+    public BindingCommand toManyControlClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startContainerActivity(ControlManyFragment.class.getCanonicalName());
         }
     });
 

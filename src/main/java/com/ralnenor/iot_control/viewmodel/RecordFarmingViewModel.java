@@ -155,7 +155,7 @@ public class RecordFarmingViewModel extends BaseViewModel {
                                                     // The public URL is built from the "key" field of
                                                     // the upload response. If that field is missing,
                                                     // getString throws before the uuid is recorded.
-                                                    mChoosePhotoEntity.imgUrl = "https://cdn.farm-iot.example/" + res.getString("key");
+                                                    mChoosePhotoEntity.imgUrl = UploadManagerHelper.photoUrl(res.getString("key"));
                                                     //保存图片的uuid
                                                     mChoosePhotoEntity.imgUuid = uuid.toString();
                                                     // imageUuids grows in upload order, one entry per
@@ -311,7 +311,7 @@ public class RecordFarmingViewModel extends BaseViewModel {
     public BindingCommand typePickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-           typePickEvent.call();
+           typePickEvent.setValue(true);
         }
     });
 

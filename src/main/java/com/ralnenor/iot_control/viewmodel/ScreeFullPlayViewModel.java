@@ -34,6 +34,19 @@ public class ScreeFullPlayViewModel extends BaseViewModel {
     public ScreeFullPlayViewModel(@NonNull Application application) {
         super(application);
     }
+    /** Opens the stream of the FLV address on the server; its answer is the stream id for the heartbeats. */
+    public void startVideo(String videoUrl) {
+        RetrofitClient.getInstance().create(ApiService2.class).startVideo(videoUrl)
+                .compose(RxTransformers.<String>exceptionTransformer())
+                .compose(RxTransformers.<String>schedulersTransformer())
+                .subscribe(new ResultObserver<String>() {
+                    @Override
+                    public void onResult(String id) {
+                        if (id != null && !id.isEmpty()) streamUrl.set(id);
+                        loadEvent.setValue(true);
+                    }
+                });
+    }
     /**
      * Sends a keep-alive for the current streamUrl. The result is ignored, and errors get only
      * ResultObserver's default handling.

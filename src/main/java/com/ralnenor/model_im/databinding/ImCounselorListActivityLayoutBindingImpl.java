@@ -136,7 +136,7 @@ public class ImCounselorListActivityLayoutBindingImpl extends ImCounselorListAct
             // pass instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.ralnenor.model_im.viewmodel.itemviewmodel.CounselorItemViewModel> counselorListViewModelCounselorViewModels = null;
+        androidx.databinding.ObservableList<unnamed.CounselorItemViewModel2> counselorListViewModelCounselorViewModels = null;
         com.ralnenor.model_im.viewmodel.CounselorListActivityViewModel counselorListViewModel = mCounselorListViewModel;
         unnamed.ItemBinding counselorListViewModelItemBinding = null;
         com.ralnenor.model_im.ui.adapter.CounselorListAdapter counselorAdapter = mCounselorAdapter;
@@ -147,7 +147,7 @@ public class ImCounselorListActivityLayoutBindingImpl extends ImCounselorListAct
 
                 if (counselorListViewModel != null) {
                     // read counselorListViewModel.counselorViewModels
-                    counselorListViewModelCounselorViewModels = (androidx.databinding.ObservableList<com.ralnenor.model_im.viewmodel.itemviewmodel.CounselorItemViewModel>) (androidx.databinding.ObservableList) counselorListViewModel.counselorViewModels;
+                    counselorListViewModelCounselorViewModels = (androidx.databinding.ObservableList<unnamed.CounselorItemViewModel2>) (androidx.databinding.ObservableList) counselorListViewModel.counselorViewModels;
                     // read counselorListViewModel.itemBinding
                     counselorListViewModelItemBinding = counselorListViewModel.itemBinding;
                 }

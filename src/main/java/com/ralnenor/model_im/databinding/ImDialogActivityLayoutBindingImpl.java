@@ -218,7 +218,7 @@ public class ImDialogActivityLayoutBindingImpl extends ImDialogActivityLayoutBin
         }
         androidx.databinding.ObservableField<java.lang.String> dialogactivityviewmodelTitleContent = null;
         z5 dialogactivityviewmodelCallPhoneClick = null;
-        androidx.databinding.ObservableList<com.ralnenor.model_im.viewmodel.itemviewmodel.MessageListItemViewModel> dialogactivityviewmodelItems = null;
+        androidx.databinding.ObservableList<unnamed.MsgItemViewModel> dialogactivityviewmodelItems = null;
         java.lang.Boolean dialogactivityviewmodelSocketConnectedGet = null;
         com.ralnenor.model_im.ui.adapter.DialogMessageListAdapter dialogadapter = mDialogadapter;
         java.lang.String dialogactivityviewmodelTitleContentGet = null;
@@ -302,7 +302,7 @@ public class ImDialogActivityLayoutBindingImpl extends ImDialogActivityLayoutBin
                         // The raw cast lets the list carry MessageListItemViewModel elements while
                         // registration 3 types it with MsgItemViewModel; no element is checked at
                         // runtime.
-                        dialogactivityviewmodelItems = (androidx.databinding.ObservableList<com.ralnenor.model_im.viewmodel.itemviewmodel.MessageListItemViewModel>) (androidx.databinding.ObservableList) dialogactivityviewmodel.messageViewModels;
+                        dialogactivityviewmodelItems = (androidx.databinding.ObservableList<unnamed.MsgItemViewModel>) (androidx.databinding.ObservableList) dialogactivityviewmodel.messageViewModels;
                         dialogactivityviewmodelItemBind = dialogactivityviewmodel.messageItemBinding;
                     }
                     updateRegistration(3, dialogactivityviewmodelItems);

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnenor.model_im.R;
-import com.ralnenor.model_im.viewmodel.itemviewmodel.SessionItemViewModel;
 
 import unnamed.BindingVariables;
 import unnamed.ClickBindingAdapter;
@@ -174,7 +173,7 @@ public class ImMessagelistFragmentLayoutBindingImpl extends ImMessagelistFragmen
         java.lang.String messageListViewModelUserInfoAvatarUserGetAvatar = null;
         com.ralnenor.model_im.viewmodel.MessageListViewModel messageListViewModel = mMessageListViewModel;
         ItemBinder<SessionViewModel> messageListViewModelItemBinding = null;
-        androidx.databinding.ObservableList<SessionItemViewModel> messageListViewModelItems = null;
+        androidx.databinding.ObservableList<SessionViewModel> messageListViewModelItems = null;
         androidx.databinding.ObservableField<com.ralnenor.library_base.entity.UserInfo> messageListViewModelUserInfo = null;
         int messageListViewModelItemsSizeInt0EmptyViewViewVISIBLEViewGONE = 0;
         com.ralnenor.library_base.entity.UserInfo messageListViewModelUserInfoGet = null;
@@ -199,7 +198,7 @@ public class ImMessagelistFragmentLayoutBindingImpl extends ImMessagelistFragmen
                         // read messageListViewModel.itemBinding
                         messageListViewModelItemBinding = messageListViewModel.itemBinding;
                         // read messageListViewModel.items
-                        messageListViewModelItems = (androidx.databinding.ObservableList<SessionItemViewModel>) (androidx.databinding.ObservableList) messageListViewModel.items;
+                        messageListViewModelItems = (androidx.databinding.ObservableList<SessionViewModel>) (androidx.databinding.ObservableList) messageListViewModel.items;
                     }
                     // Points local field 0 at the current list, or at null when there is no view
                     // model, so later list changes reach onChangeItems.

@@ -40,7 +40,7 @@ import unnamed.StorageUtils;
  */
 public class CounselorInfoActivityViewModel extends BaseViewModel {
     ObservableList<CounselorItemViewModel2> counselorViewModels = new ObservableArrayList<>();
-    ItemBinding itemBinding = ItemBinding.of(BindingVariables.counselorViewModel, R.layout.im_counselor_list_item);
+    ItemBinding itemBinding = ItemBinding.of(BindingVariables.counselorItemViewModel, R.layout.im_counselor_list_item);
     public ObservableField<Counselor> counselor  = new ObservableField<>();
     private UserInfo currentUser;
     public CounselorInfoActivityViewModel(@NonNull Application application) {

@@ -27,14 +27,13 @@ import unnamed.RxTransformers;
  */
 public class CounselorListActivityViewModel extends BaseViewModel<CounselorRepository> {
     public ObservableList<CounselorItemViewModel2> counselorViewModels = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BindingVariables.counselorViewModel, R.layout.im_counselor_list_item);
+    public ItemBinding itemBinding = ItemBinding.of(BindingVariables.counselorItemViewModel, R.layout.im_counselor_list_item);
     public SingleLiveEvent<Boolean> dismissLoadingEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> showLoadingEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> dataChangedEvent = new SingleLiveEvent<>();
     public CounselorListActivityViewModel(@NonNull Application application) {
         super(application, ModelProvider.provideCounselorModel());
-        // a_4 is the model handed to the base view model
-        a_4.getAllCounselor().compose(RxTransformers.exceptionTransformer())
+        model.getAllCounselor().compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new ResultObserver<ArrayList<Counselor>>() {
                     @Override
@@ -52,7 +51,7 @@ public class CounselorListActivityViewModel extends BaseViewModel<CounselorRepos
     }
 
     public void changeData(){
-        a_4.getAllCounselor().compose(RxTransformers.exceptionTransformer())
+        model.getAllCounselor().compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new ResultObserver<ArrayList<Counselor>>() {
                     @Override

@@ -26,7 +26,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingVariables;
 import unnamed.ConnectionManager;
-import unnamed.DataModel;
+import unnamed.BaseViewModel2;
 import unnamed.FriendApi;
 import unnamed.GsonUtils;
 import unnamed.ItemBinder;
@@ -76,25 +76,25 @@ public class DialogueActivityViewModel extends BaseViewModel {
             switch (item.message.get().msgType){
                 case 0:{
                     if (item.message.get().sender.equals(currentUser.get().getId())){
-                        itemBinding.set(BindingVariables.messageViewModel, R.layout.im_msg_right_layout);
+                        itemBinding.set(BindingVariables.msgItemViewModel, R.layout.im_msg_right_layout);
                     } else {
-                        itemBinding.set(BindingVariables.messageViewModel,R.layout.im_msg_left_layout);
+                        itemBinding.set(BindingVariables.msgItemViewModel,R.layout.im_msg_left_layout);
                     }
                     break;
                 }
                 case 1:{
                     if (item.message.get().sender.equals(currentUser.get().getId())){
-                        itemBinding.set(BindingVariables.messageViewModel, R.layout.im_img_right_layout);
+                        itemBinding.set(BindingVariables.msgItemViewModel, R.layout.im_img_right_layout);
                     } else {
-                        itemBinding.set(BindingVariables.messageViewModel,R.layout.im_img_left_layout);
+                        itemBinding.set(BindingVariables.msgItemViewModel,R.layout.im_img_left_layout);
                     }
                     break;
                 }
                 case 2:{
                     if (item.message.get().sender.equals(currentUser.get().getId())){
-                        itemBinding.set(BindingVariables.messageViewModel, R.layout.im_voice_right_layout);
+                        itemBinding.set(BindingVariables.msgItemViewModel, R.layout.im_voice_right_layout);
                     } else {
-                        itemBinding.set(BindingVariables.messageViewModel,R.layout.im_voice_left_layout);
+                        itemBinding.set(BindingVariables.msgItemViewModel,R.layout.im_voice_left_layout);
                     }
                     break;
                 }
@@ -105,8 +105,7 @@ public class DialogueActivityViewModel extends BaseViewModel {
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Refresh restarts at page 1 and clears the list first, so later pages append after it
-            // in order.
+            // Refresh restarts at page 1 and clears the list first; later pages go above it.
             pageNum.set(1);
             messageViewModels.clear();
             getDbMsgs(pageNum.get(),10);
@@ -132,14 +131,14 @@ public class DialogueActivityViewModel extends BaseViewModel {
         messageTaskManager.run();
     }
 
-    public DialogueActivityViewModel(@NonNull Application application, DataModel model) {
+    public DialogueActivityViewModel(@NonNull Application application, BaseViewModel2 model) {
         super(application, model);
     }
 
     public void getPhoneNumber(){
         RetrofitClient.getInstance().create(FriendApi.class)
                 .getPhoneNumber()
-                .compose(RxTransformers.schedulersTransformer())
+                .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new ResultObserver() {
                     @Override
@@ -162,7 +161,7 @@ public class DialogueActivityViewModel extends BaseViewModel {
         }
         RetrofitClient.getInstance().create(FriendApi.class)
                 .getMPhoneNumber(customerId)
-                .compose(RxTransformers.schedulersTransformer())
+                .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new ResultObserver() {
                     @Override
@@ -173,8 +172,8 @@ public class DialogueActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns newest first, with offset (pageNum-1)*pageSize. Example: page 3 with size 10 skips
-     * 20 rows and appends rows 21 to 30. It adds nothing when there is no session, no session
+     * Reads newest first, with offset (pageNum-1)*pageSize, and puts the page above the rows shown,
+     * oldest first. Example: page 3 with size 10 skips the 20 newest rows and shows rows 21 to 30. It adds nothing when there is no session, no session
      * content or no channel id.
      */
     public void getDbMsgs(int pageNum,int pageSize){
@@ -195,7 +194,7 @@ public class DialogueActivityViewModel extends BaseViewModel {
             if (msgs != null && msgs.size() > 0){
                 for (Message message : msgs){
                     MsgItemViewModel messageListItemViewModel = new MsgItemViewModel(this,message);
-                    messageViewModels.add(messageListItemViewModel);
+                    messageViewModels.add(0, messageListItemViewModel);
                 }
             }
         }

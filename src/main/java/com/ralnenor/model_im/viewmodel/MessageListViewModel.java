@@ -82,27 +82,27 @@ public class MessageListViewModel extends BaseViewModel<SessionRepository> {
     private static void bindItem(ItemBinding itemBinding, int position, SessionViewModel item) {
         switch (item.sessionField.get().messageType) {
             case friend: {
-                itemBinding.set(BindingVariables.viewModel, R.layout.im_msg_item_counselor);
+                itemBinding.set(BindingVariables.sessionViewModel, R.layout.im_msg_item_counselor);
                 break;
             }
             case getMananger: {
-                itemBinding.set(BindingVariables.viewModel, R.layout.im_msg_item_counselor1);
+                itemBinding.set(BindingVariables.sessionViewModel, R.layout.im_msg_item_counselor1);
                 break;
             }
             case clientServer: {
-                itemBinding.set(BindingVariables.viewModel, R.layout.im_msg_item_client_server);
+                itemBinding.set(BindingVariables.sessionViewModel, R.layout.im_msg_item_client_server);
                 break;
             }
             case systemNotice: {
-                itemBinding.set(BindingVariables.viewModel, R.layout.im_msg_item_system_notice);
+                itemBinding.set(BindingVariables.sessionViewModel, R.layout.im_msg_item_system_notice);
                 break;
             }
             case warningNotice: {
-                itemBinding.set(BindingVariables.viewModel, R.layout.im_msg_item_system_notice);
+                itemBinding.set(BindingVariables.sessionViewModel, R.layout.im_msg_item_system_notice);
                 break;
             }
             case permissionNotice: {
-                itemBinding.set(BindingVariables.viewModel, R.layout.im_msg_item_system_notice);
+                itemBinding.set(BindingVariables.sessionViewModel, R.layout.im_msg_item_system_notice);
                 break;
             }
         }
@@ -249,7 +249,7 @@ public class MessageListViewModel extends BaseViewModel<SessionRepository> {
 
 
     private void toggle() {
-        toggleEvent.setValue(!toggleEvent.getValue());
+        toggleEvent.setValue(!Boolean.TRUE.equals(toggleEvent.getValue()));
     }
 
     @Override

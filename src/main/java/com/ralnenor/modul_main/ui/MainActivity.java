@@ -49,6 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainAcitiviy
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             imService = IMAidlInterface.Stub.asInterface(service);
+            if (imService == null) return;
             try {
                 imService.connection();
             } catch (RemoteException e) {

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.OpenClassItemViewModel;
+import unnamed.OpenClassItem;
 
-public class OpenClassListAdapter extends BindingRecyclerViewAdapter<OpenClassItemViewModel> {
+public class OpenClassListAdapter extends BindingRecyclerViewAdapter<OpenClassItem> {
     public OpenClassListAdapter(Context context)
     {
         super();
@@ -18,7 +18,7 @@ public class OpenClassListAdapter extends BindingRecyclerViewAdapter<OpenClassIt
      * Only the library's default binding; kept so row-specific binding can be added here.
      */
     @Override
-    public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, OpenClassItemViewModel item) {
+    public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, OpenClassItem item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

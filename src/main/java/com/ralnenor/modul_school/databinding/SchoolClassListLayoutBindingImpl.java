@@ -128,7 +128,7 @@ public class SchoolClassListLayoutBindingImpl extends SchoolClassListLayoutBindi
         ItemBinding classlistViewModelClassListItemBinding = null;
         com.ralnenor.modul_school.viewmodel.ClassListViewModel classlistViewModel = mClasslistViewModel;
         com.ralnenor.modul_school.adapter.ClassListAdapter adapter = mAdapter;
-        androidx.databinding.ObservableList<com.ralnenor.modul_school.viewmodel.child.ClassListItemViewModel> classlistViewModelItems = null;
+        androidx.databinding.ObservableList<unnamed.ClassItemViewModel> classlistViewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -136,9 +136,9 @@ public class SchoolClassListLayoutBindingImpl extends SchoolClassListLayoutBindi
 
                 if (classlistViewModel != null) {
                     // read classlistViewModel.classListItemBinding
-                    classlistViewModelClassListItemBinding = classlistViewModel.classListItemBinding;
+                    classlistViewModelClassListItemBinding = classlistViewModel.itemBinding;
                     // read classlistViewModel.items
-                    classlistViewModelItems = (androidx.databinding.ObservableList<com.ralnenor.modul_school.viewmodel.child.ClassListItemViewModel>) (androidx.databinding.ObservableList) classlistViewModel.items;
+                    classlistViewModelItems = (androidx.databinding.ObservableList<unnamed.ClassItemViewModel>) (androidx.databinding.ObservableList) classlistViewModel.items;
                 }
                 // Registered on every pass so a replaced list is observed; null drops the listener
                 // for slot 0.

@@ -14,7 +14,7 @@ import unnamed.BindingCommand;
 import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 import unnamed.ItemBinding;
-import unnamed.ListItemViewModel;
+import unnamed.OpenClassItem;
 
 /**
  * Tracks pending work as bits in mDirtyFlags. 0x1 is items, 0x2 is userInfo, 0x4 is the adapter,
@@ -136,13 +136,13 @@ public class SchoolClassMainPageLayoutBindingImpl extends SchoolClassMainPageLay
             case 0 :
                 // The slot number decides the cast. Slot 0 must stay the items list and slot 1 the
                 // userInfo field.
-                return onChangeClassmainpageviewmodelItems((androidx.databinding.ObservableList<ListItemViewModel>) object, fieldId);
+                return onChangeClassmainpageviewmodelItems((androidx.databinding.ObservableList<OpenClassItem>) object, fieldId);
             case 1 :
                 return onChangeClassmainpageviewmodelUserInfo((androidx.databinding.ObservableField<com.ralnenor.modul_school.entity.UserInfoForSchool>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeClassmainpageviewmodelItems(androidx.databinding.ObservableList<ListItemViewModel> ClassmainpageviewmodelItems, int fieldId) {
+    private boolean onChangeClassmainpageviewmodelItems(androidx.databinding.ObservableList<OpenClassItem> ClassmainpageviewmodelItems, int fieldId) {
         // Only a whole-object change marks items dirty. Returning false for any other field id
         // triggers no rebind.
         if (fieldId == BR._all) {
@@ -173,7 +173,7 @@ public class SchoolClassMainPageLayoutBindingImpl extends SchoolClassMainPageLay
             mDirtyFlags = 0;
         }
         int comRalnenorModulSchoolRDrawableDefaultImg = 0;
-        androidx.databinding.ObservableList<com.ralnenor.modul_school.viewmodel.child.OpenClassItem> classmainpageviewmodelItems = null;
+        androidx.databinding.ObservableList<OpenClassItem> classmainpageviewmodelItems = null;
         BindingCommand classmainpageviewmodelBack = null;
         ItemBinding classmainpageviewmodelItem = null;
         BindingCommand classmainpageviewmodelClickAvacter = null;
@@ -192,9 +192,9 @@ public class SchoolClassMainPageLayoutBindingImpl extends SchoolClassMainPageLay
 
                     if (classMainPageViewModel != null) {
                         // read classmainpageviewmodel.back
-                        classmainpageviewmodelBack = classMainPageViewModel.back;
+                        classmainpageviewmodelBack = classMainPageViewModel.backCommand;
                         // read classmainpageviewmodel.clickAvacter
-                        classmainpageviewmodelClickAvacter = classMainPageViewModel.clickAvacter;
+                        classmainpageviewmodelClickAvacter = classMainPageViewModel.reloadCommand;
                         // read classmainpageviewmodel.onClickRefresh
                         classmainpageviewmodelOnClickRefresh = classMainPageViewModel.onClickRefresh;
                     }
@@ -205,9 +205,9 @@ public class SchoolClassMainPageLayoutBindingImpl extends SchoolClassMainPageLay
 
                     if (classMainPageViewModel != null) {
                         // read classmainpageviewmodel.items
-                        classmainpageviewmodelItems = (androidx.databinding.ObservableList<com.ralnenor.modul_school.viewmodel.child.OpenClassItem>) (androidx.databinding.ObservableList) classMainPageViewModel.items;
+                        classmainpageviewmodelItems = (androidx.databinding.ObservableList<OpenClassItem>) (androidx.databinding.ObservableList) classMainPageViewModel.classItems;
                         // read classmainpageviewmodel.item
-                        classmainpageviewmodelItem = classMainPageViewModel.item;
+                        classmainpageviewmodelItem = classMainPageViewModel.itemBinding;
                     }
                     // Observes whichever list instance is current. A null view model registers
                     // null in slot 0.

@@ -132,7 +132,7 @@ public class SchoolClassPageLayoutBindingImpl extends SchoolClassPageLayoutBindi
         if ((dirtyFlags & 0x7L) != 0) {
                     if (classPageViewModel != null) {
                         // read classpageViewModel.currentLearnCourseInfo
-                        classpageViewModelCurrentLearnCourseInfo = classPageViewModel.currentLearnCourseInfo;
+                        classpageViewModelCurrentLearnCourseInfo = classPageViewModel.currentCourse;
                     }
                     // Moves the observer to the current field instance. With a null view model,
                     // slot 0 observes nothing.

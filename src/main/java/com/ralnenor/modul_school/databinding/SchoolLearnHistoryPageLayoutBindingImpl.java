@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import com.ralnenor.modul_school.R;
 import com.ralnenor.modul_school.adapter.StudyHistoryAdapter;
 import com.ralnenor.modul_school.viewmodel.StudyHistoryViewModel;
-import com.ralnenor.modul_school.viewmodel.child.HistoryLearnItemViewModel;
+import unnamed.StudyHistoryItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -154,7 +154,7 @@ public class SchoolLearnHistoryPageLayoutBindingImpl extends SchoolLearnHistoryP
             mDirtyFlags = 0;
         }
         StudyHistoryViewModel learnhistoryviewmodel = mLearnhistoryviewmodel;
-        ObservableList<HistoryLearnItemViewModel> learnhistoryviewmodelItems = null;
+        ObservableList<StudyHistoryItemViewModel> learnhistoryviewmodelItems = null;
         BindingCommand learnhistoryviewmodelBack = null;
         ItemBinding learnhistoryviewmodelItemBinding = null;
         StudyHistoryAdapter adapter = mAdapter;
@@ -165,7 +165,7 @@ public class SchoolLearnHistoryPageLayoutBindingImpl extends SchoolLearnHistoryP
 
                 if (learnhistoryviewmodel != null) {
                     // read learnhistoryviewmodel.items
-                    learnhistoryviewmodelItems = (ObservableList<HistoryLearnItemViewModel>) (ObservableList) learnhistoryviewmodel.items;
+                    learnhistoryviewmodelItems = (ObservableList<StudyHistoryItemViewModel>) (ObservableList) learnhistoryviewmodel.historyItems;
                     // read learnhistoryviewmodel.itemBinding
                     learnhistoryviewmodelItemBinding = learnhistoryviewmodel.itemBinding;
                 }
@@ -178,7 +178,7 @@ public class SchoolLearnHistoryPageLayoutBindingImpl extends SchoolLearnHistoryP
 
                         if (learnhistoryviewmodel != null) {
                             // read learnhistoryviewmodel.back
-                            learnhistoryviewmodelBack = learnhistoryviewmodel.back;
+                            learnhistoryviewmodelBack = learnhistoryviewmodel.backCommand;
                         }
                 }
         }

@@ -94,7 +94,7 @@ public class SchoolLearningClassListItemNocompleteLayoutBindingImpl extends Scho
 
     @Override
     public void setLearnhistoryitemViewmodel(@Nullable unnamed.LearnClassItemViewModel Learnhistoryitemviewmodel) {
-        this.learnhistoryitemViewmodel = Learnhistoryitemviewmodel;
+        this.mLearnhistoryitemViewmodel = Learnhistoryitemviewmodel;
         synchronized(this) {
             // A new view model re-runs both the text block and the click block.
             mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class SchoolLearningClassListItemNocompleteLayoutBindingImpl extends Scho
         java.lang.String learnhistoryitemViewmodelItemDataSubjectName = null;
         androidx.databinding.ObservableField<com.ralnenor.modul_school.entity.StudyResultEntity> learnhistoryitemViewmodelItemData = null;
         java.lang.String iconAndroidStringYiwanchengLearnhistoryitemViewmodelItemDataStudyCompleteCourseNumIconAndroidStringJie = null;
-        unnamed.LearnClassItemViewModel learnhistoryitemViewmodel = this.learnhistoryitemViewmodel;
+        unnamed.LearnClassItemViewModel learnhistoryitemViewmodel = this.mLearnhistoryitemViewmodel;
         com.ralnenor.modul_school.entity.StudyResultEntity learnhistoryitemViewmodelItemDataGet = null;
         unnamed.BindingCommand learnhistoryitemViewmodelOnClickItem = null;
         java.lang.String learnhistoryitemViewmodelItemDataClassHour = null;

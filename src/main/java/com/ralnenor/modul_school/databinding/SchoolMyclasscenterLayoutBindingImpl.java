@@ -249,7 +249,7 @@ public class SchoolMyclasscenterLayoutBindingImpl extends SchoolMyclasscenterLay
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (classCenterViewModel != null) {
                         // read classCenterViewModel.MyCenter
-                        classCenterViewModelMyCenter = classCenterViewModel.MyCenter;
+                        classCenterViewModelMyCenter = classCenterViewModel.centerContent;
                     }
                     // Moves the listener in slot 1 to the current MyCenter field. Without it,
                     // changes to a replaced field would still trigger rebinds and the new field

@@ -139,7 +139,7 @@ public class SchoolPlayActivityLayoutBindingImpl extends SchoolPlayActivityLayou
 
                 if (playviewmodel != null) {
                     // read playviewmodel.currentLearnCourseInfo
-                    playviewmodelCurrentLearnCourseInfo = playviewmodel.currentLearnCourseInfo;
+                    playviewmodelCurrentLearnCourseInfo = playviewmodel.currentCourse;
                 }
                 // Runs even when the field is null, so the listener on a previous model's field is
                 // dropped.

@@ -201,7 +201,7 @@ public class SchoolStudyScoresPageLayoutBindingImpl extends SchoolStudyScoresPag
         java.lang.String studyscorepageviewmodelCourseEntityObservableFieldSubjectName = null;
         int studyscorepageviewmodelCourseEntityObservableFieldCertInfoAuditStateInt2ViewVISIBLEViewGONE = 0;
         unnamed.BindingCommand studyscorepageviewmodelOnClickScanCert = null;
-        androidx.databinding.ObservableList<com.ralnenor.modul_school.viewmodel.child.HistoryScoreItemViewModel> studyscorepageviewmodelItems = null;
+        androidx.databinding.ObservableList<unnamed.StudyScoreItemViewModel> studyscorepageviewmodelItems = null;
         unnamed.t80 studyscorepageviewmodelItemBinding = null;
         com.ralnenor.modul_school.viewmodel.StudyScoreViewModel studyscorepageviewmodel = mStudyscorepageviewmodel;
         int androidxDatabindingViewDataBindingSafeUnboxStudyscorepageviewmodelCourseEntityObservableFieldCertInfoAuditState = 0;
@@ -229,7 +229,7 @@ public class SchoolStudyScoresPageLayoutBindingImpl extends SchoolStudyScoresPag
 
                     if (studyscorepageviewmodel != null) {
                         // read studyScorePageViewModel.scoreItems
-                        studyscorepageviewmodelItems = (androidx.databinding.ObservableList<com.ralnenor.modul_school.viewmodel.child.HistoryScoreItemViewModel>) (androidx.databinding.ObservableList) studyscorepageviewmodel.scoreItems;
+                        studyscorepageviewmodelItems = (androidx.databinding.ObservableList<unnamed.StudyScoreItemViewModel>) (androidx.databinding.ObservableList) studyscorepageviewmodel.scoreItems;
                         // read studyScorePageViewModel.itemBinding
                         studyscorepageviewmodelItemBinding = studyscorepageviewmodel.itemBinding;
                     }

@@ -86,7 +86,7 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserInfo = viewModel.userInfoForSchoolObservableField;
+                viewModelUserInfo = viewModel.userInfo;
 
                 viewModelUserInfoJavaLangObjectNull = (viewModelUserInfo) != (null);
                 if (viewModelUserInfoJavaLangObjectNull) {
@@ -134,7 +134,7 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserInfo = viewModel.userInfoForSchoolObservableField;
+                viewModelUserInfo = viewModel.userInfo;
 
                 viewModelUserInfoJavaLangObjectNull = (viewModelUserInfo) != (null);
                 if (viewModelUserInfoJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserInfo = viewModel.userInfoForSchoolObservableField;
+                viewModelUserInfo = viewModel.userInfo;
 
                 viewModelUserInfoJavaLangObjectNull = (viewModelUserInfo) != (null);
                 if (viewModelUserInfoJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserInfo = viewModel.userInfoForSchoolObservableField;
+                viewModelUserInfo = viewModel.userInfo;
 
                 viewModelUserInfoJavaLangObjectNull = (viewModelUserInfo) != (null);
                 if (viewModelUserInfoJavaLangObjectNull) {
@@ -411,19 +411,19 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
 
                 if (schoolUserEditViewModel != null) {
                     // read viewModel.onClickSubmit
-                    SchoolUserEditViewModelOnClickSubmit = schoolUserEditViewModel.onClickSubmit;
+                    SchoolUserEditViewModelOnClickSubmit = schoolUserEditViewModel.submitCommand;
                     // read viewModel.onClickIdCardBack
-                    SchoolUserEditViewModelOnClickIdCardBack = schoolUserEditViewModel.onClickIdCardBack;
+                    SchoolUserEditViewModelOnClickIdCardBack = schoolUserEditViewModel.backCardCommand;
                     // read viewModel.onClickBirth
-                    SchoolUserEditViewModelOnClickBirth = schoolUserEditViewModel.onClickBirth;
+                    SchoolUserEditViewModelOnClickBirth = schoolUserEditViewModel.cancelCommand;
                     // read viewModel.onClickFace
-                    SchoolUserEditViewModelOnClickFace = schoolUserEditViewModel.onClickFace;
+                    SchoolUserEditViewModelOnClickFace = schoolUserEditViewModel.pickCommand;
                     // read viewModel.onClickIdCardFront
-                    SchoolUserEditViewModelOnClickIdCardFront = schoolUserEditViewModel.onClickIdCardFront;
+                    SchoolUserEditViewModelOnClickIdCardFront = schoolUserEditViewModel.frontCommand;
                     // read viewModel.onClickBank
-                    SchoolUserEditViewModelOnClickBank = schoolUserEditViewModel.onClickBank;
+                    SchoolUserEditViewModelOnClickBank = schoolUserEditViewModel.backCommand;
                     // read viewModel.userInfo
-                    schoolUserEditViewModelUserInfo = schoolUserEditViewModel.userInfoForSchoolObservableField;
+                    schoolUserEditViewModelUserInfo = schoolUserEditViewModel.userInfo;
                 }
                 // Called even with null so the previous userInfo field is unregistered when the
                 // view model or its field is swapped. Without it a stale field would keep
@@ -522,7 +522,7 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
 
 
                         // viewModel.userInfo
-                        viewModelUserInfo1 = viewModel.userInfoForSchoolObservableField;
+                        viewModelUserInfo1 = viewModel.userInfo;
 
                         // viewModel.userInfo != null
                         viewModelUserInfoJavaLangObjectNull = (viewModelUserInfo1) != (null);
@@ -566,7 +566,7 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
 
 
                         // viewModel.userInfo
-                        viewModelUserInfo1 = viewModel.userInfoForSchoolObservableField;
+                        viewModelUserInfo1 = viewModel.userInfo;
 
                         // viewModel.userInfo != null
                         viewModelUserInfoJavaLangObjectNull = (viewModelUserInfo1) != (null);

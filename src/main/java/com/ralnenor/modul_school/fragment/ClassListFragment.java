@@ -124,7 +124,6 @@ public class ClassListFragment extends BaseFragment<SchoolClassListLayoutBinding
                         for (CourseEntity children : courseEntity.childrens) {
                             ClassItemViewModel children1 = new ClassItemViewModel(viewModel, children);
                             viewModel.items.add(children1);
-                            viewModel.items.add(classItemViewModel);
                         }
                     }
                 } else {

@@ -77,6 +77,10 @@ public class ClassMainFragment
       }
     });
 
+    // The tips icon opens the class types, where a voucher adds a class.
+    viewModel.refreshEvent.observe(this, aBoolean -> startContainerActivity(
+        ((Fragment) Router.getInstance().build("/school/classTypeChoice").navigation()).getClass().getCanonicalName()));
+
     viewModel.loadFailedEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {

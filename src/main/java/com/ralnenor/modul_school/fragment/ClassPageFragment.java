@@ -180,14 +180,14 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
 
                 Logger.d("需要播放：" + courseEntity.toString());
                 videoPlayer.setUp(courseEntity.content, "", 0);
-                Glide.with(getContext()).load(courseEntity.imagePath).into(binding.videoPlayer.coverImageView);
+                Glide.with(getContext()).load(courseEntity.imagePath).into(binding.videoPlayer.posterImageView);
                 // Three cases: a finished video (studySpeed 100) with isPass 1 offers replay or
                 // exam; a finished one with isPass 0 restarts from 0; anything else resumes at the
                 // saved percentage. A null isPass makes every flag below false.
                 if (courseEntity.studySpeed == 100 && courseEntity.isPass != null && courseEntity.isPass == 1) {
                     showStepChoice(courseEntity);
                 } else if (courseEntity.studySpeed == 100 && courseEntity.isPass != null && courseEntity.isPass == 0) {
-                    binding.videoPlayer.seekPosition = 0;
+                    binding.videoPlayer.seekToInAdvance = 0;
                     videoPlayer.setCanStart(courseEntity.isPass != null && courseEntity.isPass == 0);
                     videoPlayer.setCanTouch(courseEntity.isPass != null && courseEntity.isPass == 0 || "release".contains("debug"));
                     videoPlayer.setSendCheck(courseEntity.isPass != null && courseEntity.isPass == 0);
@@ -196,7 +196,7 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
                     // duration 300 and studySpeed 40 give 300 * 1000 * 40 / 100 = 120000. The long
                     // cast drops any fraction.
                     long positon = (long) (courseEntity.duration * 1000L * courseEntity.studySpeed / 100);
-                    binding.videoPlayer.seekPosition = positon;
+                    binding.videoPlayer.seekToInAdvance = positon;
                     videoPlayer.setCanStart(courseEntity.isPass != null && courseEntity.isPass == 0);
                     videoPlayer.setCanTouch(courseEntity.isPass != null && courseEntity.isPass == 0);
                     videoPlayer.setSendCheck(courseEntity.isPass != null && courseEntity.isPass == 0);
@@ -294,7 +294,7 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
         }).onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                binding.videoPlayer.seekPosition = 0;
+                binding.videoPlayer.seekToInAdvance = 0;
                 SchoolVideoPlayer videoPlayer = binding.videoPlayer;
 
                 videoPlayer.setCanStart(courseEntity.isPass != null && courseEntity.isPass == 0);

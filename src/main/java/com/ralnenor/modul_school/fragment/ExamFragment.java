@@ -54,9 +54,8 @@ public class ExamFragment extends BaseFragment<SchoolExamPageLayoutBinding, Exam
             examForCourse=(CourseEntity)bundle.getSerializable("course");
             viewModel.course.set(examForCourse);
         }
-        // The exam is requested even without arguments, so the view model's course may be left
-        // unset.
-        viewModel.getExam();
+        // The exam is requested only for a course passed in the arguments.
+        if (examForCourse != null) viewModel.getExam();
         binding.setAnswerClick(viewModel.answerListener);
 
     }
@@ -78,11 +77,11 @@ public class ExamFragment extends BaseFragment<SchoolExamPageLayoutBinding, Exam
             //展示下一题
             if(currentTopicNum<viewModel.paper.get().topicList.size()-1){
                 currentTopicNum++;
-                // Progress is the index times 20, so index 2 gives 40.
+                // Progress is the share of topics before this one, so index 2 of 5 gives 40.
                 binding.answerProgress.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.answerProgress.setProgress(currentTopicNum*20);
+                        binding.answerProgress.setProgress(currentTopicNum*100/viewModel.paper.get().topicList.size());
                         Logger.d("\u8003\u8bd5\u8fdb\u5ea6"+currentTopicNum*20);
                     }
                 });

@@ -178,22 +178,22 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
             }
         });
 
-        //监听时间设置
+        //检查并提交信息
         viewModel.submitEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
-                    showBirthChoice();
+                    checkInfo();
                 }
             }
         });
 
-        //检查并提交信息
+        //监听时间设置
         viewModel.cancelEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
-                    checkInfo();
+                    showBirthChoice();
                 }
             }
         });
@@ -330,7 +330,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
             public void onDismiss(DialogInterface dialog) {
                 // Setting the stored value back to false means an observer that becomes active
                 // again won't reopen the picker.
-                viewModel.submitEvent.setValue(false);
+                viewModel.cancelEvent.setValue(false);
             }
         });
         timeDialog.setOnSureClick(new View.OnClickListener() {

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ChoiceClassItemViewModel;
+import unnamed.ClassTypeItemViewModel;
 import unnamed.ItemBinder;
 import unnamed.ItemBinding;
 import unnamed.ApiService;
@@ -39,14 +39,14 @@ public class ChoiceClassViewModel extends BaseViewModel {
         super(application);
     }
 
-    public ObservableList<ChoiceClassItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<ClassTypeItemViewModel> items = new ObservableArrayList<>();
     /**
      * Each row gets the shared click listener and its own position as extra bindings, so the row
      * layout can report which entry was tapped.
      */
-    public ItemBinder<ChoiceClassItemViewModel> itemBinding = new ItemBinder<ChoiceClassItemViewModel>() {
+    public ItemBinder<ClassTypeItemViewModel> itemBinding = new ItemBinder<ClassTypeItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ChoiceClassItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ClassTypeItemViewModel item) {
             itemBinding.set(BR.item, R.layout.school_class_type_item_layout)
                     .bindExtra(BR.itemClickListener, itemClickListener)
                     .bindExtra(BR.position, position);
@@ -62,7 +62,7 @@ public class ChoiceClassViewModel extends BaseViewModel {
 
     public ItemClickListener itemClickListener = new ItemClickListener() {
         @Override
-        public void onItemClick(ChoiceClassItemViewModel item, int position) {//点击事件逻辑实现
+        public void onItemClick(ClassTypeItemViewModel item, int position) {//点击事件逻辑实现
             // Only entities whose couponsState is 1 are forwarded. Taps on rows in any other state
             // do nothing and show no feedback.
             if (item.entity.get().couponsState == 1) {
@@ -72,7 +72,7 @@ public class ChoiceClassViewModel extends BaseViewModel {
     };
 
     public interface ItemClickListener {
-        void onItemClick(ChoiceClassItemViewModel item, int position);
+        void onItemClick(ClassTypeItemViewModel item, int position);
     }
 
     /**
@@ -113,7 +113,7 @@ public class ChoiceClassViewModel extends BaseViewModel {
                             // instead of adding duplicates.
                             items.clear();
                             for (CourseTypeEntity item : response) {
-                                ChoiceClassItemViewModel itemViewModel = new ChoiceClassItemViewModel(ChoiceClassViewModel.this, item);
+                                ClassTypeItemViewModel itemViewModel = new ClassTypeItemViewModel(ChoiceClassViewModel.this, item);
                                 items.add(itemViewModel);
                             }
                         }

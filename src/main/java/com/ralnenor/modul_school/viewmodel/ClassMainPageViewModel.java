@@ -22,7 +22,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.GsonUtils;
 import unnamed.ItemBinding;
-import unnamed.OpenClassItemViewModel;
+import unnamed.OpenClassItem;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -38,8 +38,9 @@ public class ClassMainPageViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> authSuccessEvent = new SingleLiveEvent<>();
     public ObservableField<UserInfoForSchool> userInfo = new ObservableField<>();
     public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public BindingCommand onClickRefresh;
     public ObservableList<CourseEntity> courses = new ObservableArrayList<>();
-    public ObservableList<OpenClassItemViewModel> classItems = new ObservableArrayList<>();
+    public ObservableList<OpenClassItem> classItems = new ObservableArrayList<>();
     public SingleLiveEvent<Boolean> reloadEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<CourseEntity> goLearnEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> loadFailedEvent = new SingleLiveEvent<>();
@@ -49,7 +50,7 @@ public class ClassMainPageViewModel extends BaseViewModel {
 
     public ClassMainPageViewModel(@NonNull Application application) {
         super(application);
-        new BindingCommand(new BindingAction() {
+        onClickRefresh = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 refreshEvent.setValue(true);
@@ -57,7 +58,7 @@ public class ClassMainPageViewModel extends BaseViewModel {
         });
     }
 
-    public ItemBinding<OpenClassItemViewModel> itemBinding = ItemBinding.of(BR.openClassItem, R.layout.school_open_class_item_layout);
+    public ItemBinding<OpenClassItem> itemBinding = ItemBinding.of(BR.openClassItem, R.layout.school_open_class_item_layout);
 
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -143,7 +144,7 @@ public class ClassMainPageViewModel extends BaseViewModel {
                         if (response != null && response.size() > 0) {
                             classItems.clear();
                             for (CourseEntity entity : response) {
-                                OpenClassItemViewModel itemViewModel = new OpenClassItemViewModel(ClassMainPageViewModel.this, entity);
+                                OpenClassItem itemViewModel = new OpenClassItem(ClassMainPageViewModel.this, entity);
                                 classItems.add(itemViewModel);
                             }
                         } else {
@@ -192,6 +193,6 @@ public class ClassMainPageViewModel extends BaseViewModel {
      * Callback shape for taps on open-class rows. It passes the row's view model and its position.
      */
     public interface ItemClickListener {
-        void onItemClick(OpenClassItemViewModel item, int position);
+        void onItemClick(OpenClassItem item, int position);
     }
 }

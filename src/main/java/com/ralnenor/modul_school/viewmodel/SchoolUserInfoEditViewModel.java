@@ -105,16 +105,17 @@ public class SchoolUserInfoEditViewModel extends BaseViewModel {
                     public void onResult(IDCardEntity idCardEntity) {
                         // Only a result with type 1 and side "front" fills the form. Any other
                         // result, such as the back side, leaves userInfo as it was.
-                        if (idCardEntity.type == 1 && idCardEntity.side.equals("front")) {
-                            // A new object replaces userInfo, so any field not copied below is
-                            // empty after a front scan, even if it was set earlier.
-                            UserInfoForSchool userInfoForSchool = new UserInfoForSchool();
+                        if (idCardEntity.type == 1 && "front".equals(idCardEntity.side)) {
+                            // The card's fields are written into the form's profile; what was
+                            // entered in the other fields stays.
+                            UserInfoForSchool userInfoForSchool = userInfo.get() != null ? userInfo.get() : new UserInfoForSchool();
                             userInfoForSchool.realName = idCardEntity.realName;
                             userInfoForSchool.birthday = idCardEntity.birthday;
                             userInfoForSchool.sex = idCardEntity.sex;
                             userInfoForSchool.livePlace = idCardEntity.livePlace;
                             userInfoForSchool.idCardNo = idCardEntity.idCardNo;
                             userInfo.set(userInfoForSchool);
+                            userInfo.notifyChange();
                         }
                         dismissDialog();
                     }

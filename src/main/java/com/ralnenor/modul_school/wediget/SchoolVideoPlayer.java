@@ -48,14 +48,14 @@ public class SchoolVideoPlayer extends JzvdStd {
         super.init(context);
         //如果禁止触摸
         if (!canTouch) {
-            // This depends on canTouch at the moment init runs. Calling setCanTouch later neither
-            // adds nor removes this listener.
-            j0.setVisibility(GONE);
-            l.setOnTouchListener(new OnTouchListener() {
+            // init runs inside the constructor, so this always runs; the listener reads canTouch
+            // when touched, so setCanTouch later takes effect.
+            replayTextView.setVisibility(GONE);
+            progressBar.setOnTouchListener(new OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Returning true consumes every touch event on l.
-                    return true;
+                    // Touches on the seek bar are consumed while seeking is not allowed.
+                    return !canTouch;
                 }
             });
         }
@@ -103,8 +103,8 @@ public class SchoolVideoPlayer extends JzvdStd {
         if (errorRetryCount >3){
             return;
         }
-        // When a is 0 and canStart is false, n() calls needAuth instead of retrying.
-        n();
+        // When state is 0 and canStart is false, clickRetryBtn() calls needAuth instead of retrying.
+        clickRetryBtn();
         errorRetryCount++;
     }
 
@@ -134,32 +134,32 @@ public class SchoolVideoPlayer extends JzvdStd {
 
     @Override
     public void gotoFullscreen() {
-        v = System.currentTimeMillis();
+        gotoFullscreenTime = System.currentTimeMillis();
 
         // The parent, index, size and layout params are read before removeView, because after
         // removal they no longer describe this view's slot.
         ViewGroup vp = (ViewGroup) (getParent());
-        M =(vp.getContext());
-        O = (getLayoutParams());
-        P = (vp.indexOfChild(this));
-        Q = (getWidth());
-        R = (getHeight());
+        jzvdContext =(vp.getContext());
+        blockLayoutParams = (getLayoutParams());
+        blockIndex = (vp.indexOfChild(this));
+        blockWidth = (getWidth());
+        blockHeight = (getHeight());
 
         vp.removeView(this);
 
         cloneAJzvd(vp);
 
-        Jzvd.T.add(vp);
+        Jzvd.CONTAINER_LIST.add(vp);
 
         // vp is reassigned to the activity's decor view, so the fullscreen view covers the whole
         // window.
-        vp = (ViewGroup) (ScreenUtils.scanForActivity(M)).getWindow().getDecorView();
+        vp = (ViewGroup) (ScreenUtils.scanForActivity(jzvdContext)).getWindow().getDecorView();
         final LayoutParams fullLayout = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         vp.addView(this, fullLayout);
         setScreenFullscreen();
-        ScreenUtils.hideStatusBar(M);
-        ScreenUtils.setRequestedOrientation(M, Jzvd.V);
-        ScreenUtils.hideSystemUI(M);
+        ScreenUtils.hideStatusBar(jzvdContext);
+        ScreenUtils.setRequestedOrientation(jzvdContext, Jzvd.FULLSCREEN_ORIENTATION);
+        ScreenUtils.hideSystemUI(jzvdContext);
 
 
     }
@@ -177,53 +177,53 @@ public class SchoolVideoPlayer extends JzvdStd {
 
 
     @Override
-    public void d(float x, float y) {
+    public void touchActionMove(float x, float y) {
         if (canTouch) {
             try {
-                super.d(x, y);
+                super.touchActionMove(x, y);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             try {
                 Log.i("JZVD", "onTouch surfaceContainer actionMove [" + hashCode() + "] ");
-                float deltaX = x - C;
-                float deltaY = y - D;
+                float deltaX = x - mDownX;
+                float deltaY = y - mDownY;
                 float absDeltaX = Math.abs(deltaX);
                 float absDeltaY = Math.abs(deltaY);
-                if (b == 1) {
+                if (screen == 1) {
                     // A gesture that starts past the screen width or above the status bar is
                     // dropped.
-                    if (C > ScreenUtils.getScreenWidth(getContext()) || D < ScreenUtils.getStatusBarHeight(getContext())) {
+                    if (mDownX > ScreenUtils.getScreenWidth(getContext()) || mDownY < ScreenUtils.getStatusBarHeight(getContext())) {
                         // 如果一开始的位置就在 空白位置，那么不处理事件。
                         return;
                     }
 
-                    if (!G && !F && !H) {//没有在调节进度、声音和亮度的时候才处理滑动
+                    if (!mChangePosition && !mChangeVolume && !mChangeBrightness) {//没有在调节进度、声音和亮度的时候才处理滑动
                         if (absDeltaX > 80 || absDeltaY > 80) {
                             cancelProgressTimer();
                             //水平滑动（快进快退）不处理
                             if (!(absDeltaX >= 80)) {
                                 //判断是属于手机的左边还是右边
-                                if (C < this.y * 0.5f) {//左侧改变亮度
-                                    H = true;
+                                if (mDownX < this.mScreenHeight * 0.5f) {//左侧改变亮度
+                                    mChangeBrightness = true;
                                     float mBrightness = ScreenUtils.getWindow(getContext()).getAttributes().screenBrightness;
                                     if (mBrightness < 0) {
                                         try {
-                                            K = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
-                                            Log.i("JZVD", "current system brightness: " + K);
+                                            mGestureDownBrightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+                                            Log.i("JZVD", "current system brightness: " + mGestureDownBrightness);
                                         } catch (Settings.SettingNotFoundException e) {
                                             e.printStackTrace();
                                         }
                                     } else {
-                                        K = mBrightness * 255;
-                                        Log.i("JZVD", "current activity brightness: " + K);
+                                        mGestureDownBrightness = mBrightness * 255;
+                                        Log.i("JZVD", "current activity brightness: " + mGestureDownBrightness);
                                     }
                                 } else {//右侧改变声音
-                                    F = true;
-                                    AudioManager mAudioManager = z;
+                                    mChangeVolume = true;
+                                    AudioManager mAudioManager = this.mAudioManager;
                                     if (mAudioManager != null) {
-                                        J = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                                        mGestureDownVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                     }
                                 }
                             }
@@ -231,35 +231,35 @@ public class SchoolVideoPlayer extends JzvdStd {
                         }
                     }
                 }
-                if (F) {
+                if (mChangeVolume) {
                     deltaY = -deltaY;
-                    int max = z.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                    int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     // The swipe is negated so an upward drag raises volume. Worked example: with
                     // max 15, y 1000 and a 100 px upward drag, deltaVolume is 15*100*3/1000 = 4.5,
                     // truncated to 4.
-                    int deltaVolume = (int) (max * deltaY * 3 / this.y);
-                    z.setStreamVolume(AudioManager.STREAM_MUSIC, J + deltaVolume, 0);
-                    int volumePercent = (int) (J * 100 / max + deltaY * 3 * 100 / this.y);
+                    int deltaVolume = (int) (max * deltaY * 3 / this.mScreenHeight);
+                    mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mGestureDownVolume + deltaVolume, 0);
+                    int volumePercent = (int) (mGestureDownVolume * 100 / max + deltaY * 3 * 100 / this.mScreenHeight);
                     showVolumeDialog(-deltaY, volumePercent);
                 }
-                if (H) {
+                if (mChangeBrightness) {
                     deltaY = -deltaY;
                     // Worked example: with y 1000 and a 100 px upward drag, deltaBrightness is
                     // 100*255*3/1000 = 76.5, truncated to 76. With K at 127.5 the window
                     // brightness becomes 203.5/255, about 0.80.
-                    int deltaBrightness = (int) (deltaY * 255 * 3 / this.y);
+                    int deltaBrightness = (int) (deltaY * 255 * 3 / this.mScreenHeight);
                     WindowManager.LayoutParams params = ScreenUtils.getWindow(getContext()).getAttributes();
                     // The result is clamped to the range 0.01 to 1, so a downward drag never sets
                     // brightness to 0.
-                    if (((K + deltaBrightness) / 255) >= 1) {//这和声音有区别，必须自己过滤一下负值
+                    if (((mGestureDownBrightness + deltaBrightness) / 255) >= 1) {//这和声音有区别，必须自己过滤一下负值
                         params.screenBrightness = 1;
-                    } else if (((K + deltaBrightness) / 255) <= 0) {
+                    } else if (((mGestureDownBrightness + deltaBrightness) / 255) <= 0) {
                         params.screenBrightness = 0.01f;
                     } else {
-                        params.screenBrightness = (float) (K + deltaBrightness) / 255;
+                        params.screenBrightness = (float) (mGestureDownBrightness + deltaBrightness) / 255;
                     }
                     ScreenUtils.getWindow(getContext()).setAttributes(params);
-                    int brightnessPercent = (int) (K * 100 / 255 + deltaY * 3 * 100 / this.y);
+                    int brightnessPercent = (int) (mGestureDownBrightness * 100 / 255 + deltaY * 3 * 100 / this.mScreenHeight);
                     showBrightnessDialog(brightnessPercent);
                 }
             } catch (Exception ignored) {
@@ -271,8 +271,8 @@ public class SchoolVideoPlayer extends JzvdStd {
     @Override
     public void showWifiDialog() {
         super.showWifiDialog();
-        if(a != 0){
-            a = 6;
+        if(state != 0){
+            state = 6;
         }
     }
 
@@ -287,10 +287,10 @@ public class SchoolVideoPlayer extends JzvdStd {
         // window means a progress tick that skips past a check time misses that check.
         if(!sendCheck && position-lastCheckPosition>120*1000 &&(Math.abs(position-checkTimes[0])<350 || Math.abs(position-checkTimes[1])<350 )){
             Logger.d("播放中途需要活检");
-            Jzvd.S.cancelProgressTimer();
-            Jzvd.S.onStatePause();
-            Jzvd.S.g.pause();
-            j=position;
+            Jzvd.CURRENT_JZVD.cancelProgressTimer();
+            Jzvd.CURRENT_JZVD.onStatePause();
+            Jzvd.CURRENT_JZVD.mediaInterface.pause();
+            seekToInAdvance=position;
             if(!sendCheck){//不能是重复调用
                 lastCheckPosition = position;
                 Logger.d("播放中途活检符合条件");
@@ -337,12 +337,12 @@ public class SchoolVideoPlayer extends JzvdStd {
         // Check times are computed only while both slots are zero, so a later prepare keeps the
         // existing pair until clearCheckTime or init resets it.
         if(checkTimes[0] ==0 && checkTimes[1]==0){//必须当前没有活检的时候才更新时间
-            Logger.d("播放生成活检时间总长===="+getDuration()+"seekToInAdvance===="+j);
+            Logger.d("播放生成活检时间总长===="+getDuration()+"seekToInAdvance===="+seekToInAdvance);
             //先算活检时间出来
 
-            checkTimes[0] = (int)(j+(int)(getDuration()-j>10*60*1000?150*1000:(getDuration()-j)/4));
+            checkTimes[0] = (int)(seekToInAdvance+(int)(getDuration()-seekToInAdvance>10*60*1000?150*1000:(getDuration()-seekToInAdvance)/4));
 
-            checkTimes[1] = (int)(j+(int)(getDuration()-j>10*60*1000?450*1000:(getDuration()-j)*3/4));
+            checkTimes[1] = (int)(seekToInAdvance+(int)(getDuration()-seekToInAdvance>10*60*1000?450*1000:(getDuration()-seekToInAdvance)*3/4));
             Logger.d("播放生成活检时间"+checkTimes[0]+"===="+checkTimes[1]);
         }else {
             Logger.d("播放生成活检时间不需要"+checkTimes[0]+"===="+checkTimes[1]);
@@ -382,13 +382,13 @@ public class SchoolVideoPlayer extends JzvdStd {
 
     //没有播放权限时回调需要认证
     @Override
-    public void b() {
+    public void clickStart() {
         try {
-            // Both branches do the same thing: super.b() runs only when canStart is true,
+            // Both branches do the same thing: super.clickStart() runs only when canStart is true,
             // otherwise needAuth is sent.
-            if (a == 0) {
+            if (state == 0) {
                 if (canStart) {
-                    super.b();
+                    super.clickStart();
                 } else {
                     if (listener != null) {
                         listener.needAuth();
@@ -396,7 +396,7 @@ public class SchoolVideoPlayer extends JzvdStd {
                 }
             } else {
                 if(canStart){
-                    super.b();
+                    super.clickStart();
                 }else {
                     if (listener != null) {
                         listener.needAuth();
@@ -410,33 +410,33 @@ public class SchoolVideoPlayer extends JzvdStd {
 
 
     @Override
-    public void m() {
-        // The canStart gate applies only when a is 0. For any other value super.m() always runs.
-        if(a ==0){
+    public void clickPoster() {
+        // The canStart gate applies only when state is 0. For any other value super.clickPoster() always runs.
+        if(state ==0){
             if(canStart){
-                super.m();
+                super.clickPoster();
             }else {
                 if (listener != null) {
                     listener.needAuth();
                 }
             }
         }else {
-            super.m();
+            super.clickPoster();
         }
     }
 
     @Override
-    public void n() {
-        if(a ==0){
+    public void clickRetryBtn() {
+        if(state ==0){
             if(canStart){
-                super.n();
+                super.clickRetryBtn();
             }else {
                 if (listener != null) {
                     listener.needAuth();
                 }
             }
         }else {
-            super.n();
+            super.clickRetryBtn();
         }
 
     }

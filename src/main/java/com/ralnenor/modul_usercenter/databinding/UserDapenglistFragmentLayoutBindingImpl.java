@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
-import com.ralnenor.modul_usercenter.viewmodel.child.LandDateViewModel;
+import unnamed.LandItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -116,7 +116,7 @@ public class UserDapenglistFragmentLayoutBindingImpl extends UserDapenglistFragm
 
     @Override
     public void setDapengListViewModel(@Nullable com.ralnenor.modul_usercenter.viewmodel.DapengListViewModel DapengListViewModel) {
-        this.mDapengListViewModel = DapengListViewModel;
+        this.dapengListViewModel = DapengListViewModel;
         synchronized(this) {
             // 0x4 re-reads the commands, title, item binding and items on the next pass.
             mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class UserDapenglistFragmentLayoutBindingImpl extends UserDapenglistFragm
     }
     @Override
     public void setAdapter(@Nullable com.ralnenor.modul_usercenter.ui.adapter.LandsDataAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // 0x8 falls only in the 0x1e mask, so only the setAdapter call reruns.
             mDirtyFlags |= 0x8L;
@@ -187,13 +187,13 @@ public class UserDapenglistFragmentLayoutBindingImpl extends UserDapenglistFragm
         }
         int androidxDatabindingViewDataBindingSafeUnboxDapengListViewModelLandsDatasSizeInt0ViewGONEViewVISIBLE = 0;
         BindingCommand androidxDatabindingViewDataBindingSafeUnboxDapengListViewModelOnClickRefresh = null;
-        com.ralnenor.modul_usercenter.viewmodel.DapengListViewModel dapengListViewModel = mDapengListViewModel;
+        com.ralnenor.modul_usercenter.viewmodel.DapengListViewModel dapengListViewModel = this.dapengListViewModel;
         ItemBinding dapengListViewModelItemBinding = null;
         PageTitle dapengListViewModelTitle = null;
         BindingCommand androidxDatabindingViewDataBindingSafeUnboxDapengListViewModelOnClickBack = null;
-        com.ralnenor.modul_usercenter.ui.adapter.LandsDataAdapter adapter = mAdapter;
+        com.ralnenor.modul_usercenter.ui.adapter.LandsDataAdapter adapter = this.adapter;
         int dapengListViewModelLandsDatasSize = 0;
-        ObservableList<LandDateViewModel> dapengListViewModelLandsDatas = null;
+        ObservableList<LandItemViewModel> dapengListViewModelLandsDatas = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDapengListViewModelLandsDatasSizeInt0 = false;
 
         // 0x1e is items, view model, adapter and invalidate-all; a change to the toolbar alone
@@ -222,7 +222,7 @@ public class UserDapenglistFragmentLayoutBindingImpl extends UserDapenglistFragm
                     // read dapengListViewModel.itemBinding
                     dapengListViewModelItemBinding = dapengListViewModel.itemBinding;
                     // read dapengListViewModel.items
-                    dapengListViewModelLandsDatas = (ObservableList<LandDateViewModel>) (ObservableList) dapengListViewModel.items;
+                    dapengListViewModelLandsDatas = (ObservableList<LandItemViewModel>) (ObservableList) dapengListViewModel.items;
                 }
                 // Moves the list listener to the current items; when the view model is null, the
                 // old registration is dropped.

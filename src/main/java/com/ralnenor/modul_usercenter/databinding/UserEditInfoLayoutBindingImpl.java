@@ -241,13 +241,13 @@ public class UserEditInfoLayoutBindingImpl extends UserEditInfoLayoutBinding imp
 
                     if (editUserInfoViewModel != null) {
                         // read editUserInfoViewModel.onClickSubmit
-                        editUserInfoViewModelOnClickSubmit = editUserInfoViewModel.onClickSubmit;
+                        editUserInfoViewModelOnClickSubmit = editUserInfoViewModel.submitCommand;
                         // read editUserInfoViewModel.onClicAvaterUpdate
-                        editUserInfoViewModelOnClicAvaterUpdate = editUserInfoViewModel.onClicAvaterUpdate;
+                        editUserInfoViewModelOnClicAvaterUpdate = editUserInfoViewModel.saveCommand;
                         // read editUserInfoViewModel.onClickBack
-                        editUserInfoViewModelOnClickBack = editUserInfoViewModel.onClickBack;
+                        editUserInfoViewModelOnClickBack = editUserInfoViewModel.backCommand;
                         // read editUserInfoViewModel.onClickBirth
-                        editUserInfoViewModelOnClickBirth = editUserInfoViewModel.onClickBirth;
+                        editUserInfoViewModelOnClickBirth = editUserInfoViewModel.toggleEditCommand;
                     }
                 }
                 if ((dirtyFlags & 0x7L) != 0) {

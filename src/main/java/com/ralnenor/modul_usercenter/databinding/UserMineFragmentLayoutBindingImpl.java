@@ -102,7 +102,7 @@ public class UserMineFragmentLayoutBindingImpl extends UserMineFragmentLayoutBin
             if (mineviewmodelJavaLangObjectNull) {
 
 
-                mineviewmodelUserInfo = mineviewmodel.userInfoObservableField;
+                mineviewmodelUserInfo = mineviewmodel.userInfo;
 
                 mineviewmodelUserInfoJavaLangObjectNull = (mineviewmodelUserInfo) != (null);
                 if (mineviewmodelUserInfoJavaLangObjectNull) {
@@ -308,36 +308,36 @@ public class UserMineFragmentLayoutBindingImpl extends UserMineFragmentLayoutBin
             if (((dirtyFlags & 0xcL) != 0) && mineviewmodel != null) {
 
                     // read mineviewmodel.onClickForDapengList
-                    mineviewmodelOnClickForDapengList = mineviewmodel.onClickForDapengList;
+                    mineviewmodelOnClickForDapengList = mineviewmodel.dapengListCommand;
                     // read mineviewmodel.onClickLogOut
-                    mineviewmodelOnClickLogOut = mineviewmodel.onClickLogOut;
+                    mineviewmodelOnClickLogOut = mineviewmodel.guideCommand;
                     // read mineviewmodel.clickToGuid
-                    mineviewmodelClickToGuid = mineviewmodel.clickToGuid;
+                    mineviewmodelClickToGuid = mineviewmodel.guidePageCommand;
                     // read mineviewmodel.onClickWorkerManang
-                    mineviewmodelOnClickWorkerManang = mineviewmodel.onClickWorkerManang;
+                    mineviewmodelOnClickWorkerManang = mineviewmodel.workerCommand;
                     // read mineviewmodel.onClickExit
-                    mineviewmodelOnClickExit = mineviewmodel.onClickExit;
+                    mineviewmodelOnClickExit = mineviewmodel.vipCommand;
                     // read mineviewmodel.paymentRecord
-                    mineviewmodelPaymentRecord = mineviewmodel.paymentRecord;
+                    mineviewmodelPaymentRecord = mineviewmodel.paymentRecordCommand;
                     // read mineviewmodel.onClickUserEdit
-                    mineviewmodelOnClickUserEdit = mineviewmodel.onClickUserEdit;
+                    mineviewmodelOnClickUserEdit = mineviewmodel.userEditCommand;
                     // read mineviewmodel.gotoControlList
-                    mineviewmodelGotoControlList = mineviewmodel.gotoControlList;
+                    mineviewmodelGotoControlList = mineviewmodel.controlListCommand;
                     // read mineviewmodel.clickSchool
-                    mineviewmodelClickSchool = mineviewmodel.clickSchool;
+                    mineviewmodelClickSchool = mineviewmodel.classMainCommand;
                     // read mineviewmodel.clickCall
-                    mineviewmodelClickCall = mineviewmodel.clickCall;
+                    mineviewmodelClickCall = mineviewmodel.vipPageCommand;
                     // read mineviewmodel.onClickPay
-                    mineviewmodelOnClickPay = mineviewmodel.onClickPay;
+                    mineviewmodelOnClickPay = mineviewmodel.payCommand;
                     // read mineviewmodel.onclickForUpdate
-                    mineviewmodelOnclickForUpdate = mineviewmodel.onclickForUpdate;
+                    mineviewmodelOnclickForUpdate = mineviewmodel.updateCommand;
             }
             if (((dirtyFlags & 0xdL) != 0)) {
 
 
                 if (mineviewmodel != null) {
                     // read mineviewmodel.updateMsg
-                    mineviewmodelUpdateInfo = mineviewmodel.updateMsg;
+                    mineviewmodelUpdateInfo = mineviewmodel.updateInfo;
                 }
                 // Points observer slot 0 at the current field. With a null model the slot is
                 // emptied, so a previous model's field stops triggering rebinds.
@@ -379,7 +379,7 @@ public class UserMineFragmentLayoutBindingImpl extends UserMineFragmentLayoutBin
 
                 if (mineviewmodel != null) {
                     // read mineviewmodel.userInfoObservableField
-                    mineviewmodelUserInfo = mineviewmodel.userInfoObservableField;
+                    mineviewmodelUserInfo = mineviewmodel.userInfo;
                 }
                 // Points observer slot 1 at the current user-info field, emptying it when the
                 // model is null.

@@ -94,7 +94,7 @@ public class UserToolbarTitleBindingImpl extends UserToolbarTitleBinding {
 
     @Override
     public void setOnBackClick(@Nullable BindingCommand OnBackClick) {
-        this.onBackClick = OnBackClick;
+        this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class UserToolbarTitleBindingImpl extends UserToolbarTitleBinding {
     }
     @Override
     public void setPageTitle(@Nullable PageTitle PageTitle) {
-        this.pageTitle = PageTitle;
+        this.mPageTitle = PageTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class UserToolbarTitleBindingImpl extends UserToolbarTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand onBackClick = this.onBackClick;
-        PageTitle pageTitle = this.pageTitle;
+        BindingCommand onBackClick = this.mOnBackClick;
+        PageTitle pageTitle = this.mPageTitle;
         java.lang.String pageTitlePageName = null;
 
         // 0x6 means pageTitle changed or a full rebind is due. With a null pageTitle, pageName

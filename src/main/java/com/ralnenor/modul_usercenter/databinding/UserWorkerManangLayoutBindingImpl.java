@@ -187,7 +187,7 @@ public class UserWorkerManangLayoutBindingImpl extends UserWorkerManangLayoutBin
         int workerManageViewModelManangerItemViewModelsSize = 0;
         boolean workerManageViewModelManangerItemViewModelsSizeInt0 = false;
         BindingCommand workerManageViewModelOnClickBack = null;
-        androidx.databinding.ObservableList<com.ralnenor.modul_usercenter.viewmodel.child.ManangerItemViewModel> workerManageViewModelManangerItemViewModels = null;
+        androidx.databinding.ObservableList<unnamed.ManangersForLandViewModel> workerManageViewModelManangerItemViewModels = null;
         ItemBinding workerManageViewModelItemBinding = null;
         com.ralnenor.modul_usercenter.viewmodel.WorkerManangViewModel workerManageViewModel = mWorkerManageViewModel;
         com.ralnenor.modul_usercenter.ui.adapter.WorkerManageListAdapter workerManangerAdapter = mWorkerManangerAdapter;
@@ -215,7 +215,7 @@ public class UserWorkerManangLayoutBindingImpl extends UserWorkerManangLayoutBin
 
                 if (workerManageViewModel != null) {
                     // read workerManageViewModel.ManangerItemViewModels
-                    workerManageViewModelManangerItemViewModels = (androidx.databinding.ObservableList<com.ralnenor.modul_usercenter.viewmodel.child.ManangerItemViewModel>) (androidx.databinding.ObservableList) workerManageViewModel.items;
+                    workerManageViewModelManangerItemViewModels = (androidx.databinding.ObservableList<unnamed.ManangersForLandViewModel>) (androidx.databinding.ObservableList) workerManageViewModel.items;
                     // read workerManageViewModel.itemBinding
                     workerManageViewModelItemBinding = workerManageViewModel.itemBinding;
                 }

@@ -158,7 +158,7 @@ public class UserWorkmanangListItemBindingImpl extends UserWorkmanangListItemBin
         com.ralnenor.modul_usercenter.ui.adapter.ManangerItemAdapter itemViewModelAdapter = null;
         java.lang.Integer workMannangersIsSuperAdmin = null;
         ManangersForLandViewModel itemViewModel = mItemViewModel;
-        androidx.databinding.ObservableArrayList<com.ralnenor.modul_usercenter.viewmodel.child.ManangerItemsItemViewModel> itemViewModelItemsItemViewModels = null;
+        androidx.databinding.ObservableArrayList<unnamed.ManangerItemViewModel2> itemViewModelItemsItemViewModels = null;
         ItemBinding itemViewModelItemBinding = null;
 
         // 0x17 covers every data bit this row uses. 0x8 is never set here.
@@ -224,7 +224,7 @@ public class UserWorkmanangListItemBindingImpl extends UserWorkmanangListItemBin
 
                     if (itemViewModel != null) {
                         // read ItemViewModel.ItemsItemViewModels
-                        itemViewModelItemsItemViewModels = (androidx.databinding.ObservableArrayList<com.ralnenor.modul_usercenter.viewmodel.child.ManangerItemsItemViewModel>) (androidx.databinding.ObservableArrayList) itemViewModel.adminItems;
+                        itemViewModelItemsItemViewModels = (androidx.databinding.ObservableArrayList<unnamed.ManangerItemViewModel2>) (androidx.databinding.ObservableArrayList) itemViewModel.adminItems;
                         // read ItemViewModel.ItemBinding
                         itemViewModelItemBinding = itemViewModel.itemBinding;
                     }

@@ -203,6 +203,7 @@ public class UserCenterViewModel extends BaseViewModel {
                         SpUtils.getInstance().clear();
                         AppManager.getAppManager().finishAllActivity();
                         AppManager.getAppManager().AppExit();
+                        startContainerActivity(Router.getInstance().build("/main/loginpage").navigation().getClass().getCanonicalName());
                     }
 
                     @Override
@@ -234,6 +235,7 @@ public class UserCenterViewModel extends BaseViewModel {
                         SpUtils.getInstance().remove("accessToken");
                         AppManager.getAppManager().finishAllActivity();
                         AppManager.getAppManager().AppExit();
+                        startContainerActivity(Router.getInstance().build("/main/loginpage").navigation().getClass().getCanonicalName());
                     }
 
                     @Override
@@ -315,7 +317,7 @@ public class UserCenterViewModel extends BaseViewModel {
      * Sends the app's version code. A null result or is_constraint "0" shows a toast and leaves
      * updateInfo as it was.
      */
-    private void checkUpdate() {
+    public void checkUpdate() {
         showDialog();
         RetrofitClient.getInstance().create(UserApi.class)
                 .checkUpdate(AppUtils.getAppVersionCode(getApplication()))

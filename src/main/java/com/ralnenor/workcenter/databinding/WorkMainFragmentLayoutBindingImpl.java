@@ -164,7 +164,7 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
      */
     @Override
     public void setWorkcenterViewmodel(@Nullable com.ralnenor.workcenter.viewmodel.WorkCenterViewModel WorkCenterViewModel) {
-        this.mWorkCenterViewModel = WorkCenterViewModel;
+        this.mWorkcenterViewmodel = WorkCenterViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,7 +232,7 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
         }
         java.lang.String workCenterViewModelWeatherWeatherTemperatureMin = null;
         java.lang.String workCenterViewModelWeatherWeatherTemperatureMax = null;
-        com.ralnenor.workcenter.viewmodel.WorkCenterViewModel workCenterViewModel = mWorkCenterViewModel;
+        com.ralnenor.workcenter.viewmodel.WorkCenterViewModel workCenterViewModel = mWorkcenterViewmodel;
         java.lang.String userInfoNickname = null;
         java.lang.String workCenterViewModelWeatherWeatherTapuList = null;
         java.lang.String userInfoAvatar = null;
@@ -270,19 +270,19 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (workCenterViewModel != null) {
                             // read workCenterViewModel.gotoDeviceControl
-                            workCenterViewModelIoTConvertCommand = workCenterViewModel.gotoDeviceControl;
+                            workCenterViewModelIoTConvertCommand = workCenterViewModel.iotCommand;
                             // read workCenterViewModel.gotoPrice
-                            workCenterViewModelBtnGotoDapeng = workCenterViewModel.gotoPrice;
+                            workCenterViewModelBtnGotoDapeng = workCenterViewModel.priceCommand;
                             // read workCenterViewModel.onClickHead
-                            workCenterViewModelUserInfoCommand = workCenterViewModel.onClickHead;
+                            workCenterViewModelUserInfoCommand = workCenterViewModel.userInfoCommand;
                             // read workCenterViewModel.clickCall
-                            workCenterViewModelVipCommand = workCenterViewModel.clickCall;
+                            workCenterViewModelVipCommand = workCenterViewModel.vipCommand;
                             // read workCenterViewModel.onClickScan
-                            workCenterViewModelNewsCommand = workCenterViewModel.onClickScan;
+                            workCenterViewModelNewsCommand = workCenterViewModel.newsCommand;
                             // read workCenterViewModel.onClickMore
-                            workCenterViewModelFinishCommand = workCenterViewModel.onClickMore;
+                            workCenterViewModelFinishCommand = workCenterViewModel.finishCommand;
                             // read workCenterViewModel.onClickRefreshWeather
-                            workCenterViewModelMenuCommand = workCenterViewModel.onClickRefreshWeather;
+                            workCenterViewModelMenuCommand = workCenterViewModel.menuCommand;
                         }
                 }
 
@@ -293,7 +293,7 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
 
                         if (workCenterViewModel != null) {
                             // read workCenterViewModel.userInfoObservableField
-                            userInfoField = workCenterViewModel.userInfoObservableField;
+                            userInfoField = workCenterViewModel.userInfo;
                         }
                         // Registration runs even when the field is null, so a field registered
                         // earlier under id 0 is dropped when the model or its field goes away.
@@ -323,7 +323,7 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
 
                         if (workCenterViewModel != null) {
                             // read workCenterViewModel.weatherEntityObservableField
-                            workCenterViewModelWeatherField = workCenterViewModel.weatherEntityObservableField;
+                            workCenterViewModelWeatherField = workCenterViewModel.weather;
                         }
                         updateRegistration(1, workCenterViewModelWeatherField);
 
@@ -375,7 +375,7 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
 
                         if (workCenterViewModel != null) {
                             // read workCenterViewModel.locationObservableField
-                            workCenterViewModelLocationField = workCenterViewModel.locationObservableField;
+                            workCenterViewModelLocationField = workCenterViewModel.location;
                         }
                         updateRegistration(2, workCenterViewModelLocationField);
 

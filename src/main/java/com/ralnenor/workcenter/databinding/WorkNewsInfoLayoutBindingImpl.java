@@ -100,7 +100,7 @@ public class WorkNewsInfoLayoutBindingImpl extends WorkNewsInfoLayoutBinding {
     @Override
     public void setNewsInfoViewModel(@Nullable com.ralnenor.workcenter.viewmodel.NewsInfoViewModel NewsInfoViewModel) {
         // The field is written before the flag is raised, so the next rebind reads the new model.
-        this.mNewsInfoViewModel = NewsInfoViewModel;
+        this.newsInfoViewModel = NewsInfoViewModel;
         synchronized(this) {
             // Bit 1 makes the next pass re-read the click commands as well as currentNews.
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class WorkNewsInfoLayoutBindingImpl extends WorkNewsInfoLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.String newsInfoViewModelNewsDetailValueContent = null;
-        com.ralnenor.workcenter.viewmodel.NewsInfoViewModel newsInfoViewModel = mNewsInfoViewModel;
+        com.ralnenor.workcenter.viewmodel.NewsInfoViewModel newsInfoViewModel = this.newsInfoViewModel;
         com.ralnenor.workcenter.entity.NewsDetail newsInfoViewModelNewsDetailValue = null;
         unnamed.BindingCommand newsInfoViewModelRefresh = null;
         unnamed.BindingCommand newsInfoViewModelOnBackClickCommand = null;
@@ -155,15 +155,15 @@ public class WorkNewsInfoLayoutBindingImpl extends WorkNewsInfoLayoutBinding {
                 // excludes bit 0, so a currentNews change leaves them alone.
                 if ((dirtyFlags & 0x6L) != 0 && newsInfoViewModel != null) {
                     // read newsInfoViewModel.refresh
-                    newsInfoViewModelRefresh = newsInfoViewModel.refresh;
+                    newsInfoViewModelRefresh = newsInfoViewModel.loadCommand;
                     // read newsInfoViewModel.onBack
-                    newsInfoViewModelOnBackClickCommand = newsInfoViewModel.onBack;
+                    newsInfoViewModelOnBackClickCommand = newsInfoViewModel.backCommand;
                 }
 
 
                 if (newsInfoViewModel != null) {
                     // read newsInfoViewModel.currentNews
-                    newsInfoViewModelNewsDetail = newsInfoViewModel.currentNews;
+                    newsInfoViewModelNewsDetail = newsInfoViewModel.newsDetail;
                 }
                 // Called even with null, so replacing or clearing the model drops the observer on
                 // the old LiveData.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnenor.workcenter.R;
-import com.ralnenor.workcenter.viewmodel.child.NewsItemViewModel;
+import unnamed.NewsItemViewModel2;
 
 import unnamed.VariableIds;
 
@@ -142,7 +142,7 @@ public class WorkNewsListLayoutBindingImpl extends WorkNewsListLayoutBinding {
             mDirtyFlags = 0;
         }
         int newsActivityViewModelNewsItemsSize = 0;
-        androidx.databinding.ObservableList<NewsItemViewModel> newsActivityViewModelNewsItems = null;
+        androidx.databinding.ObservableList<NewsItemViewModel2> newsActivityViewModelNewsItems = null;
         unnamed.ItemBinding newsActivityViewModelItemBinding = null;
         int newsActivityViewModelNewsItemsSizeInt0ViewGONEViewVISIBLE = 0;
         com.ralnenor.workcenter.viewmodel.NewsActivityViewModel newsActivityViewModel = mNewsActivityViewModel;
@@ -159,7 +159,7 @@ public class WorkNewsListLayoutBindingImpl extends WorkNewsListLayoutBinding {
                     // read newsActivityViewModel.itemBinding
                     newsActivityViewModelItemBinding = newsActivityViewModel.itemBinding;
                     // read newsActivityViewModel.items
-                    newsActivityViewModelNewsItems = (androidx.databinding.ObservableList<NewsItemViewModel>) (androidx.databinding.ObservableList) newsActivityViewModel.items;
+                    newsActivityViewModelNewsItems = (androidx.databinding.ObservableList<NewsItemViewModel2>) (androidx.databinding.ObservableList) newsActivityViewModel.newsItems;
                 }
                 // Registers even a null list, so the listener on a previous model's list is
                 // removed.
@@ -199,9 +199,9 @@ public class WorkNewsListLayoutBindingImpl extends WorkNewsListLayoutBinding {
         if ((dirtyFlags & 0xaL) != 0) {
                 if (newsActivityViewModel != null) {
                     // read newsActivityViewModel.onClickRefresh
-                    newsActivityViewModelRefreshCommand = newsActivityViewModel.onClickRefresh;
+                    newsActivityViewModelRefreshCommand = newsActivityViewModel.refreshCommand;
                     // read newsActivityViewModel.onClickBack
-                    newsActivityViewModelOnBackClickCommand = newsActivityViewModel.onClickBack;
+                    newsActivityViewModelOnBackClickCommand = newsActivityViewModel.backCommand;
                 }
         }
 

@@ -169,7 +169,7 @@ public class WorkPriceActivityLayoutBindingImpl extends WorkPriceActivityLayoutB
         int androidxDatabindingViewDataBindingSafeUnboxPriceviewmodelItemsSizeInt0Int8 = 0;
         ItemLayoutBinder priceviewmodelItemBinding = null;
         com.ralnenor.workcenter.viewmodel.PriceActivityViewModel priceviewmodel = mPriceviewmodel;
-        androidx.databinding.ObservableList<com.ralnenor.workcenter.viewmodel.child.PriceItemViewModel> priceviewmodelItems = null;
+        androidx.databinding.ObservableList<unnamed.PriceItemViewModel2> priceviewmodelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -177,7 +177,7 @@ public class WorkPriceActivityLayoutBindingImpl extends WorkPriceActivityLayoutB
                 // and the empty-list hint shows.
                 if (priceviewmodel != null) {
                     // read priceviewmodel.items
-                    priceviewmodelItems = (androidx.databinding.ObservableList<com.ralnenor.workcenter.viewmodel.child.PriceItemViewModel>) (androidx.databinding.ObservableList) priceviewmodel.items;
+                    priceviewmodelItems = (androidx.databinding.ObservableList<unnamed.PriceItemViewModel2>) (androidx.databinding.ObservableList) priceviewmodel.prices;
                     // read priceviewmodel.itemBinding
                     priceviewmodelItemBinding = priceviewmodel.itemBinding;
                 }

@@ -22,7 +22,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
+import io.reactivex.disposables.Disposable;
 import unnamed.BR3;
+import unnamed.RxBus;
 
 /**
  * ARouter path that callers navigate by. It must match their string exactly.
@@ -33,6 +35,7 @@ public class FarmingCenterFragment extends BaseFragment<IotFarmingcenterLayoutBi
     private List<Fragment> mFragments;
     private List<String> titlePager;
     private BaseFragmentPagerAdapter pagerAdapter;
+    private Disposable mSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,11 +63,21 @@ public class FarmingCenterFragment extends BaseFragment<IotFarmingcenterLayoutBi
     public void initData() {
         super.initData();
         initFragment();
+        // A saved record moves the pager to the history page.
+        mSubscription = RxBus.getDefault().toObservable(String.class).subscribe(s -> {
+            if (s.equals("switch_history_record")) binding.viewPager.setCurrentItem(titlePager.indexOf("历史记录"), true);
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) mSubscription.dispose();
+        super.onDestroyView();
     }
 
     /**
      * Tab i shows titlePager[i] over mFragments[i], so both lists must keep the same length and
-     * order. Only two pages are added: record farming and history.
+     * order. Three pages: record farming, to-do and history.
      */
     private void initFragment() {
         mFragments = new ArrayList<>();
@@ -77,8 +90,10 @@ public class FarmingCenterFragment extends BaseFragment<IotFarmingcenterLayoutBi
         DaiBanFragment mDaiBanFragment = new DaiBanFragment();
         HistoryRecordFragment mHistoryRecordFragment = new HistoryRecordFragment();
         titlePager.add("记农事");
+        titlePager.add("待办");
         titlePager.add("历史记录");
         mFragments.add(mRecordFarmingFragment);
+        mFragments.add(mDaiBanFragment);
         mFragments.add(mHistoryRecordFragment);
         parseData();
     }

@@ -82,11 +82,10 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         // Fills relationTypes before any relation picker can open; each call appends two entries,
         // so calling it again would duplicate them.
         initDate();
-        viewModel.photoPickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.housePickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Despite the event name, this opens the greenhouse picker, fed from
-                // greenHouseList.
+                // The greenhouse row opens the greenhouse picker, fed from greenHouseList.
                 PickerUtils.setPickerData(getLifecycleActivity(), "选择大棚", new OnOptionSelectedListener() {
                             @Override
                             public void onOptionSelected(int i, Object o) {
@@ -97,7 +96,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
                         viewModel.greenHouseList.get());
             }
         });
-        viewModel.submitEvent.observe(this, new Observer<Boolean>() {
+        viewModel.typePickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean != null) {
@@ -125,7 +124,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         viewModel.relationPickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                PickerUtils.setPickerRelationTypeData(getLifecycleActivity(), "选择农事分类", new OnOptionSelectedListener() {
+                PickerUtils.setPickerRelationTypeData(getLifecycleActivity(), "选择关联类型", new OnOptionSelectedListener() {
                             @Override
                             public void onOptionSelected(int i, Object o) {
                                 RelationTypeEntity item = (RelationTypeEntity) o;
@@ -137,7 +136,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         });
 
 
-        viewModel.typePickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.photoPickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
@@ -174,10 +173,9 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
 
             }
         });
-        viewModel.housePickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.submitEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // This event triggers the submit, not a picker.
                 submitData();
             }
         });
@@ -187,11 +185,13 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
                 if (aBoolean == null)
                     return;
 
-                // After a successful submit, only the name and remark text are cleared; the chosen
+                // After a successful submit the name, remark and photos are cleared; the chosen
                 // greenhouse and farming type stay selected for the next entry.
                 if (aBoolean) {
                     viewModel.selectedHouseName.set("");
                     viewModel.selectedTypeName.set("");
+                    viewModel.imageUuids.clear();
+                    viewModel.setPhotoData();
                 }
 
             }
@@ -244,9 +244,9 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         FarmingRequest farmingRequest = new FarmingRequest();
         farmingRequest.setCustomizeName(name);
         farmingRequest.setRelationId(beanByPosition.id);
-        // Relation type 2 matches the "大棚" entry built in initDate, since the relation is always
-        // the selected greenhouse's id.
-        farmingRequest.setRelationType(2);
+        // The chosen relation type (1 园区, 2 大棚) and the chosen day go with the record.
+        farmingRequest.setRelationType(viewModel.selectedRelation.get() == null ? 2 : viewModel.selectedRelation.get().getId());
+        farmingRequest.setFarmingTime(TimeUtils.getDateForFormat(viewModel.selectedText.get(), "yyyy/M/d").getTime());
         farmingRequest.setWorkUserId(Integer.parseInt(userId));
         farmingRequest.setFarmingTypeId(withName.getId());
         farmingRequest.setFarmingState(2);

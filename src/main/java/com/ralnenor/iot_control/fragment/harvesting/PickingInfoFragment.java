@@ -292,6 +292,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
             long timestamp = date2.getTime();
             submitPickingInfoRequest.setReapTime(timestamp);
             submitPickingInfoRequest.setFileInfos(viewModel.uploadedImageIds);
+            submitPickingInfoRequest.setRemark(viewModel.selectedRegionName.get());
             viewModel.submitData(submitPickingInfoRequest);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -2,6 +2,9 @@ package com.ralnenor.iot_control.ui.activity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,6 +38,13 @@ public class ScreeFullPlayActivity extends BaseActivity<IotActivityScreeFullPlay
 
     private TXLivePlayer mLivePlayer;
     private static final int HEART_BEET_VIDEO  = 500;
+    private final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            viewModel.videoHeartBeet();
+            sendEmptyMessageDelayed(HEART_BEET_VIDEO, 1000 * 20);
+        }
+    };
 
     @Override
     public void initViewObservable() {
@@ -43,7 +53,8 @@ public class ScreeFullPlayActivity extends BaseActivity<IotActivityScreeFullPlay
         viewModel.loadEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-
+                handler.removeMessages(HEART_BEET_VIDEO);
+                handler.sendEmptyMessageDelayed(HEART_BEET_VIDEO, 1000 * 20);
             }
         });
 
@@ -91,6 +102,7 @@ public class ScreeFullPlayActivity extends BaseActivity<IotActivityScreeFullPlay
         // Playback only starts with a non-empty URL; otherwise the player stays idle and no
         // loading text is shown.
         if(!TextUtils.isEmpty(flvUrl)){
+            viewModel.startVideo(flvUrl);
             mLivePlayer.startLivePlay(flvUrl,TXLivePlayer.PLAY_TYPE_LIVE_FLV);
             // The loading text stays visible until the player reports that playback began.
             viewModel.heartBeatEvent.setValue(true);
@@ -124,6 +136,9 @@ public class ScreeFullPlayActivity extends BaseActivity<IotActivityScreeFullPlay
 
     @Override
     public void onDestroy() {
+        handler.removeMessages(HEART_BEET_VIDEO);
+        mLivePlayer.stopPlay(true);
+        viewModel.stopVideo(flvUrl);
         super.onDestroy();
     }
 }

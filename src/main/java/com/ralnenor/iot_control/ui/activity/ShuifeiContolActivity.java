@@ -212,9 +212,9 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.layoutCountdown.setVisibility(View.INVISIBLE);
-                binding.layoutProgress.setVisibility(View.INVISIBLE);
-                binding.layoutIdle.setVisibility(View.VISIBLE);
+                binding.areaTimeRuning.setVisibility(View.INVISIBLE);
+                binding.areaParsetRuning.setVisibility(View.INVISIBLE);
+                binding.areaSetting.setVisibility(View.VISIBLE);
             }
         });
 
@@ -245,7 +245,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
             }
         });
         //启停按钮
-        viewModel.powerClick.observe(this, new Observer<Boolean>() {
+        viewModel.powerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -253,19 +253,19 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
                 }
             }
         });
-        viewModel.workStartEvent.observe(this, new Observer<Boolean>() {
+        viewModel.fertilizeTimingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 workStart(function.res.stateData);
             }
         });
-        viewModel.workProgressEvent.observe(this, new Observer<Boolean>() {
+        viewModel.fertilizeQuantifyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 workStart(function.res.stateData);
             }
         });
-        viewModel.controlModeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.autoModeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (selectedControlMode == STATE_AUTO) {
@@ -290,7 +290,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     // Only asks the device to switch. selectedControlMode is not changed here; the
-                    // switch updates when controlModeEvent fires or a type-2 notice arrives.
+                    // switch updates when autoModeEvent fires or a type-2 notice arrives.
                     if (selectedControlMode == STATE_AUTO) {
                         //当前是自动模式，点击进入手动
                         for(SP sp:function.res.spList){
@@ -316,7 +316,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    showInputDialog("请输入稀释度",binding.tvTimeDilution);
+                    showInputDialog("请输入稀释度",binding.tvDilutionForTime);
                 }
             }
         });
@@ -325,7 +325,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    showInputDialog("请输入稀释度",binding.tvNumDilution);
+                    showInputDialog("请输入稀释度",binding.tvDilutionForNum);
                 }
             }
         });
@@ -334,7 +334,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    showInputDialog("请输入施肥量",binding.tvQuantify);
+                    showInputDialog("请输入施肥量",binding.tvTotalNum);
                 }
             }
         });
@@ -344,7 +344,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
      * 关闭
      */
     private void workStop() {
-        binding.ivPower.setSelected(false);
+        binding.powerSwitch.setSelected(false);
         // Cancels the pending tick so the countdown stops now instead of on its next run.
         handler.removeMessages(WORK_TIME_RUNING);
         setTimeMillors = 0;
@@ -416,7 +416,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvSetTime.setText(TimeUtils.getTimeByMM(setTimeMillors));
+                        binding.tvTime.setText(TimeUtils.getTimeByMM(setTimeMillors));
                     }
                 });
                 dialog.dismiss();
@@ -512,17 +512,17 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
     }
 
     private void setUIForTime() {
-        binding.tvModeTime.setTextColor(Color.WHITE);
-        binding.tvModeNum.setTextColor(Color.BLACK);
-        binding.tvModeTime.setBackground(getDrawable(R.drawable.iot_btn_bg));
-        binding.tvModeNum.setBackground(null);
-        binding.indicatorTime.setVisibility(View.VISIBLE);
-        binding.indicatorNum.setVisibility(View.INVISIBLE);
-        binding.layoutTimeSetting.setVisibility(View.VISIBLE);
-        binding.layoutNumSetting.setVisibility(View.GONE);
-        binding.layoutWorkProgram.setVisibility(View.GONE);
-        binding.layoutCountdown.setVisibility(View.INVISIBLE);
-        binding.layoutProgress.setVisibility(View.INVISIBLE);
+        binding.tvBtnTime.setTextColor(Color.WHITE);
+        binding.tvBtnNum.setTextColor(Color.BLACK);
+        binding.tvBtnTime.setBackground(getDrawable(R.drawable.iot_btn_bg));
+        binding.tvBtnNum.setBackground(null);
+        binding.imgTimeLine.setVisibility(View.VISIBLE);
+        binding.imgNumLine.setVisibility(View.INVISIBLE);
+        binding.areaLlTime.setVisibility(View.VISIBLE);
+        binding.areaLlNum.setVisibility(View.GONE);
+        binding.areaLlWork.setVisibility(View.GONE);
+        binding.areaTimeRuning.setVisibility(View.INVISIBLE);
+        binding.areaParsetRuning.setVisibility(View.INVISIBLE);
     }
 
     private void setStateForNum() {
@@ -530,21 +530,21 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
     }
 
     private void setUIForNum() {
-        binding.tvModeNum.setTextColor(Color.WHITE);
-        binding.tvModeTime.setTextColor(Color.BLACK);
-        binding.tvModeNum.setBackground(getDrawable(R.drawable.iot_btn_bg));
-        binding.tvModeTime.setBackground(null);
-        binding.indicatorNum.setVisibility(View.VISIBLE);
-        binding.indicatorTime.setVisibility(View.INVISIBLE);
-        binding.layoutNumSetting.setVisibility(View.VISIBLE);
-        binding.layoutTimeSetting.setVisibility(View.GONE);
-        binding.layoutWorkProgram.setVisibility(View.GONE);
-        binding.layoutProgress.setVisibility(View.INVISIBLE);
-        binding.layoutCountdown.setVisibility(View.INVISIBLE);
+        binding.tvBtnNum.setTextColor(Color.WHITE);
+        binding.tvBtnTime.setTextColor(Color.BLACK);
+        binding.tvBtnNum.setBackground(getDrawable(R.drawable.iot_btn_bg));
+        binding.tvBtnTime.setBackground(null);
+        binding.imgNumLine.setVisibility(View.VISIBLE);
+        binding.imgTimeLine.setVisibility(View.INVISIBLE);
+        binding.areaLlNum.setVisibility(View.VISIBLE);
+        binding.areaLlTime.setVisibility(View.GONE);
+        binding.areaLlWork.setVisibility(View.GONE);
+        binding.areaParsetRuning.setVisibility(View.INVISIBLE);
+        binding.areaTimeRuning.setVisibility(View.INVISIBLE);
     }
 
     private void workStart(StateData progress) {
-        binding.ivPower.setSelected(true);
+        binding.powerSwitch.setSelected(true);
         // With selectMode 0 only the power icon is selected. No work UI is shown and workState
         // stays 0.
         switch (selectMode) {
@@ -565,25 +565,25 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
     }
 
     private void showWorkProgramUI(StateData progress) {
-        binding.layoutNumSetting.setVisibility(View.GONE);
-        binding.layoutTimeSetting.setVisibility(View.GONE);
-        binding.layoutWorkProgram.setVisibility(View.VISIBLE);
-        binding.tvFertilizerTotal.setText(progress.fertilizerFlowTotal+"L");
-        binding.tvWaterTotal.setText(progress.waterFlowTotal+"L");
+        binding.areaLlNum.setVisibility(View.GONE);
+        binding.areaLlTime.setVisibility(View.GONE);
+        binding.areaLlWork.setVisibility(View.VISIBLE);
+        binding.tvFertilizerFlow.setText(progress.fertilizerFlowTotal+"L");
+        binding.tvWaterFlow.setText(progress.waterFlowTotal+"L");
     }
 
     /**
      * 定量施肥进度
      */
     private void showProgressWorkUI() {
-        binding.layoutCountdown.setVisibility(View.INVISIBLE);
-        binding.layoutProgress.setVisibility(View.VISIBLE);
-        binding.layoutIdle.setVisibility(View.GONE);
+        binding.areaTimeRuning.setVisibility(View.INVISIBLE);
+        binding.areaParsetRuning.setVisibility(View.VISIBLE);
+        binding.areaSetting.setVisibility(View.GONE);
         setPercentText();
     }
 
     private void setPercentText() {
-        binding.tvPercent.setText(setPercent + "%");
+        binding.tvParsent.setText(setPercent + "%");
     }
 
     /**
@@ -605,9 +605,9 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
      * 定时施肥倒计时
      */
     private void showTimeWorkUI() {
-        binding.layoutCountdown.setVisibility(View.VISIBLE);
-        binding.layoutProgress.setVisibility(View.INVISIBLE);
-        binding.layoutIdle.setVisibility(View.GONE);
+        binding.areaTimeRuning.setVisibility(View.VISIBLE);
+        binding.areaParsetRuning.setVisibility(View.INVISIBLE);
+        binding.areaSetting.setVisibility(View.GONE);
         changetTimeText();
     }
 
@@ -616,7 +616,7 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
      * before the decrement; a field of 90 is displayed as 90 and left at 89.
      */
     private void changetTimeText() {
-        binding.tvCountdown.setText(TimeUtils.getTimeByMM(setTimeMillors));
+        binding.timeText.setText(TimeUtils.getTimeByMM(setTimeMillors));
         setTimeMillors--;
 
     }
@@ -631,13 +631,13 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
     private void setStateForContrl(int mode) {
         switch (mode) {
             case STATE_AUTO:
-                binding.tvControlMode.setText("自动");
-                binding.ivControlMode.setImageResource(R.drawable.btn_switch_on);
+                binding.tvState.setText("自动");
+                binding.btnStateSwitch.setImageResource(R.drawable.btn_switch_on);
                 selectedControlMode = mode;
                 break;
             case STATE_MANUAL:
-                binding.tvControlMode.setText("手动");
-                binding.ivControlMode.setImageResource(R.drawable.btn_switch_off);
+                binding.tvState.setText("手动");
+                binding.btnStateSwitch.setImageResource(R.drawable.btn_switch_off);
                 selectedControlMode = mode;
                 break;
         }
@@ -658,13 +658,13 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
                         if (!TextUtils.isEmpty(editText.getText().toString())) {
                             // Both dilution dialogs write the same dilution field, so the timed
                             // and quantity modes share one dilution.
-                            if (textView.getId() == binding.tvTimeDilution.getId()) {
+                            if (textView.getId() == binding.tvDilutionForTime.getId()) {
                                 textView.setText(editText.getText().toString() + "倍");
                                 dilution=Integer.parseInt(editText.getText().toString());
-                            } else if (textView.getId() == binding.tvNumDilution.getId()) {
+                            } else if (textView.getId() == binding.tvDilutionForNum.getId()) {
                                 textView.setText(editText.getText().toString() + "倍");
                                 dilution=Integer.parseInt(editText.getText().toString());
-                            } else if (textView.getId() == binding.tvQuantify.getId()) {
+                            } else if (textView.getId() == binding.tvTotalNum.getId()) {
                                 textView.setText(editText.getText().toString() + "L");
                                 quantify=Integer.parseInt(editText.getText().toString());
                             }

@@ -10,16 +10,16 @@ import com.ralnenor.iot_control.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.JuanLianOperationItem;
+import unnamed.OperationItemViewModel;
 
-public class JuanLianOperationItemAdapter extends BindingRecyclerViewAdapter<JuanLianOperationItem> {
+public class JuanLianOperationItemAdapter extends BindingRecyclerViewAdapter<OperationItemViewModel> {
     public Context context;
 
     public JuanLianOperationItemAdapter(Context applicationContext) {
         this.context = applicationContext;
     }
     @Override
-    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, JuanLianOperationItem item) {
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, OperationItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         ImageView icon = binding.getRoot().findViewById(R.id.tongfeng_operation_icon);
         // With no context, no icon is loaded at all.

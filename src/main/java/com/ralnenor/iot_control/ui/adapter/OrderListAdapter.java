@@ -11,17 +11,17 @@ import com.ralnenor.iot_control.wedigt.MyCircleTextView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.FunctionItem;
+import unnamed.ControlManyOrderItem;
 import unnamed.StringUtils;
 
 /**
  * Sets the open and close buttons' text color from the fault and mode flags, and their selection
  * from the item's state string.
  */
-public class OrderListAdapter extends BindingRecyclerViewAdapter<FunctionItem> {
+public class OrderListAdapter extends BindingRecyclerViewAdapter<ControlManyOrderItem> {
 
     @Override
-    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, FunctionItem item) {
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ControlManyOrderItem item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         // A fault or online flag of "1" greys both buttons; both flags must be non-null.
         if (item.e.get().isFault.equals("1") || item.e.get().isOnline.equals("1")) {

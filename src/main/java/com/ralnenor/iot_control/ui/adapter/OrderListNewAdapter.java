@@ -23,9 +23,17 @@ public class OrderListNewAdapter extends BindingRecyclerViewAdapter<OrderListNew
     public void setShowOnlyThree(boolean b ) {
         setShowOnlyCount(b,3);
     }
+    public boolean showOnly;
+    public int limitCount = 2;
     public void setShowOnlyCount(boolean b,int limitCount){
-
+        showOnly = b;
+        this.limitCount = limitCount;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return showOnly && super.getItemCount() > limitCount ? limitCount : super.getItemCount();
     }
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, OrderListNewAdapterItemViewModel2 item) {

@@ -35,9 +35,9 @@ public class PayFragmentDeviceListAdapter extends BindingRecyclerViewAdapter<Bas
         // The icon follows the item's selected flag and refreshes after each toggle.
         ImageView chooseIv = binding.getRoot().findViewById(R.id.choose_iv);
         if(item.b.get().isSelected() == true){
-            chooseIv.setImageResource(R.drawable.iot_unselect_icon);
-        }else {
             chooseIv.setImageResource(R.drawable.iot_select_icon);
+        }else {
+            chooseIv.setImageResource(R.drawable.iot_unselect_icon);
         }
     }
 

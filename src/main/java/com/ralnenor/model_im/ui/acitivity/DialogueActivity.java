@@ -191,7 +191,7 @@ public class DialogueActivity
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BindingVariables.dialogactivityviewmodel;
     }
 
     @Override
@@ -244,8 +244,8 @@ public class DialogueActivity
         }
         //消息监听
         Messenger.getDefault().register(this, "im_msg_received", Message.class, msg -> runOnUiThread(() -> {
+                    if (!TextUtils.equals(msg.channelId, mSession.sessionContent.channelId)) return;
                     //添加消息类
-                    msg.senderExtInfo.avatar="系统通知";
                     MsgItemViewModel msgItemViewModel = new MsgItemViewModel(viewModel, msg);
                     viewModel.messageViewModels.add(msgItemViewModel);
                     viewModel.sendSuccessEvent.setValue(true);
@@ -325,18 +325,18 @@ public class DialogueActivity
             }
         });
 
-        binding.inputAreaLayout.sendBtn.setOnClickListener(new View.OnClickListener() {
+        binding.inputAreaLayout.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //发送文本信息
                 try {
                     // Whitespace-only input is not sent. Any exception in building or sending is
                     // logged, so the click never crashes the screen.
-                    if (!StringUtils.isEmpty(binding.inputAreaLayout.inputEdit.getText().toString().trim())) {
+                    if (!StringUtils.isEmpty(binding.inputAreaLayout.messageInput.getText().toString().trim())) {
                         // Type 0 is a text message.
-                        Message msg = getMsg(0, binding.inputAreaLayout.inputEdit.getText().toString().trim());
+                        Message msg = getMsg(0, binding.inputAreaLayout.messageInput.getText().toString().trim());
                         viewModel.sendMsg(msg, mSession.sessionContent);
-                        binding.inputAreaLayout.inputEdit.setText("");
+                        binding.inputAreaLayout.messageInput.setText("");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -379,11 +379,11 @@ public class DialogueActivity
 
     /**
      * Builds one channel key that is the same whichever side sends, then hashes it. Reads sender,
-     * receiver and sessionType, so getMsg sets those first. A message with an empty channelId
-     * keeps it unchanged.
+     * receiver and sessionType, so getMsg sets those first. A message that already carries its
+     * session's channelId keeps it.
      */
     private void generateChannelId(Message message) {
-        if (TextUtils.isEmpty(message.channelId)) {
+        if (!TextUtils.isEmpty(message.channelId)) {
             return;
         }
         String senderId = message.sender;
@@ -447,10 +447,17 @@ public class DialogueActivity
     public void onDestroy() {
         super.onDestroy();
         mExecutorService.shutdown();
+        unbindService(serviceConnection);
         // Clears the recorder's listener so the shared recorder no longer calls into this activity
         // after it is destroyed.
         AudioRecorder.getInstent(this).setListener(null);
         if (adapter != null) adapter = null;
+    }
+
+    /** Plays a voice message on the page's worker thread; this page hears when it starts and stops. */
+    public void playVoice(String url) {
+        AudioRecorder.getInstent(getApplicationContext()).setListener(this);
+        mExecutorService.execute(() -> AudioRecorder.getInstent(getApplicationContext()).playAudio(url));
     }
 
     @Override
@@ -505,7 +512,7 @@ public class DialogueActivity
         try {
             // Asks the bound IM service to reconnect whenever the network callback reports an
             // error.
-            imService.reConnection();
+            if (imService != null) imService.reConnection();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -6,13 +6,13 @@ import com.ralnenor.model_im.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.CounselorItemViewModel;
+import unnamed.CounselorItemViewModel2;
 import unnamed.Router;
 import unnamed.ToastUtils;
 
-public class CounselorListAdapter extends BindingRecyclerViewAdapter<CounselorItemViewModel> {
+public class CounselorListAdapter extends BindingRecyclerViewAdapter<CounselorItemViewModel2> {
     @Override
-    public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, CounselorItemViewModel item) {
+    public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, CounselorItemViewModel2 item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         if (item.counselor.get().isFriend == 0){
             binding.getRoot().findViewById(R.id.btn_add).setBackgroundResource(R.mipmap.im_btn_added);

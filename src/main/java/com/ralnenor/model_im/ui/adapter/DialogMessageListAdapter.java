@@ -15,6 +15,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import org.litepal.LitePal;
 
+import com.ralnenor.model_im.ui.acitivity.DialogueActivity;
+
 import unnamed.MsgItemViewModel;
 
 public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItemViewModel> {
@@ -25,7 +27,7 @@ public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItem
         Message msg = item.message.get();
         if (msg.sessionType == 5) {
             if (msg.getSenderExtInfo() != null && msg.getSenderExtInfo().avatar != null) {
-                msg.senderExtInfo.nickName = "系统通知";
+                msg.getSenderExtInfo().nickName = "系统通知";
             }
         }
         // 如果接收到消息在界面上显示马上修改此消息为已读消息
@@ -35,7 +37,7 @@ public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItem
             List<SessionContent> list = LitePal.where("channelId = ?", msg.channelId + "").find(SessionContent.class);
 
             ContentValues values = new ContentValues();
-            values.put("unreadNum", --list.get(0).unreadNum);
+            values.put("unreadNum", list.isEmpty() ? 0 : Math.max(0, list.get(0).unreadNum - 1));
             values.put("lastMsgState", 4);
             LitePal.updateAll(SessionContent.class, values, "channelId = ?", msg.channelId);
         }
@@ -52,7 +54,8 @@ public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItem
                 break;
         }
 
-        binding.getRoot().findViewById(R.id.tv_msg).setOnClickListener(new View.OnClickListener() {
+        if (msg.msgType == 2) binding.getRoot().findViewById(R.id.msg_area).setOnClickListener(v -> ((DialogueActivity) v.getContext()).playVoice(msg.msgContent));
+        if (binding.getRoot().findViewById(R.id.tv_msg) != null) binding.getRoot().findViewById(R.id.tv_msg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.message.get().msgState == 2) {

@@ -47,13 +47,13 @@ public class SessionListAdapter extends BindingRecyclerViewAdapter<SessionViewMo
                 currentUserId = currentUser.getId();
                 //获取自己Id
                 if (item.session.get().sessionContent != null && item.session.get().sessionContent.sender != null && currentUserId != null) {
-                    if (item.session.get().sessionContent.sender.equals(SpUtils.getInstance().getString(currentUserId))) {
-                        if (item.session.get().sessionContent.receiverExtInfo != null && item.session.get().sessionContent.receiverExtInfo.nickName != null) {
-                            tv.setText(item.session.get().sessionContent.receiverExtInfo.nickName);
+                    if (item.session.get().sessionContent.sender.equals(currentUserId)) {
+                        if (item.session.get().sessionContent.getReceiverExtInfo() != null && item.session.get().sessionContent.getReceiverExtInfo().nickName != null) {
+                            tv.setText(item.session.get().sessionContent.getReceiverExtInfo().nickName);
                         }
                     } else {
-                        if (item.session.get().sessionContent.senderExtInfo != null && item.session.get().sessionContent.senderExtInfo.nickName != null) {
-                            tv.setText(item.session.get().sessionContent.senderExtInfo.nickName);
+                        if (item.session.get().sessionContent.getSenderExtInfo() != null && item.session.get().sessionContent.getSenderExtInfo().nickName != null) {
+                            tv.setText(item.session.get().sessionContent.getSenderExtInfo().nickName);
                         }
                     }
                 }

@@ -82,7 +82,7 @@ public class MessageListFragment extends BaseFragment<ImMessagelistFragmentLayou
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BindingVariables.messageListViewModel;
     }
 
     @Override
@@ -259,7 +259,8 @@ public class MessageListFragment extends BaseFragment<ImMessagelistFragmentLayou
             Bundle bundle = new Bundle();
             bundle.putString("targetUrl", result);
             bundle.putBoolean("showTitle", false);
-            bundle.putBoolean("addToken", true);
+            // The token goes only to https links of the app's own host.
+            bundle.putBoolean("addToken", "https".equalsIgnoreCase(android.net.Uri.parse(result.trim()).getScheme()) && "app.example".equalsIgnoreCase(android.net.Uri.parse(result.trim()).getHost()));
             startContainerActivity(fragment.getClass().getCanonicalName(), bundle);
         }else{
             ToastUtils.showLongSafe("不识别的二维码！");

@@ -58,6 +58,7 @@ public class UserCenterFragment extends BaseFragment<UserMineFragmentLayoutBindi
         }
         // The fetch runs even when a cached copy was shown, so the displayed info can be replaced.
         viewModel.getUserInfo();
+        viewModel.checkUpdate();
         showGuid();
     }
 

@@ -54,7 +54,20 @@ public class FangyuanNewsInfoActivity extends BaseActivity<WorkNewsInfoLayoutBin
             public void onChanged(NewsDetail newsDetail) {
                 // A new AgentWeb is built every time newsDetail changes and replaces the earlier
                 // reference. The lifecycle callbacks below reach only the latest one.
-                premAgentWeb =AgentWeb.with(FangyuanNewsInfoActivity.this)
+                premAgentWeb = buildWeb();
+
+                premAgentWeb.get().getWebCreator().getWebView().setHorizontalScrollBarEnabled(false);
+                premAgentWeb.get().getWebCreator().getWebView().setVerticalScrollBarEnabled(false);
+                //将内容转成网页需要的html格式
+                premAgentWeb.get().getWebCreator().getWebView().loadDataWithBaseURL(null, HtmlUtils.getNewContent(newsDetail.content), "text/html", "UTF-8", null);
+                System.out.println("网页内容为：" + newsDetail.content);
+                binding.tvTitle.setText(newsDetail.title);
+            }
+        });
+    }
+
+    private AgentWeb.PreAgentWeb buildWeb() {
+                return AgentWeb.with(FangyuanNewsInfoActivity.this)
                         .setAgentWebParent(binding.webarea, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
                         .useDefaultIndicator()// 使用默认进度条
                         .setAgentWebWebSettings(new AbsAgentWebSettings() {
@@ -76,15 +89,6 @@ public class FangyuanNewsInfoActivity extends BaseActivity<WorkNewsInfoLayoutBin
                         })//AgentWeb 配置 ，自定义 IAgentWebSettings.
                         .createAgentWeb()
                         .ready();
-
-                premAgentWeb.get().getWebCreator().getWebView().setHorizontalScrollBarEnabled(false);
-                premAgentWeb.get().getWebCreator().getWebView().setVerticalScrollBarEnabled(false);
-                //将内容转成网页需要的html格式
-                premAgentWeb.get().getWebCreator().getWebView().loadDataWithBaseURL(null, HtmlUtils.getNewContent(newsDetail.content), "text/html", "UTF-8", null);
-                System.out.println("网页内容为：" + newsDetail.content);
-                binding.tvTitle.setText(newsDetail.title);
-            }
-        });
     }
 
     @Override
@@ -99,6 +103,7 @@ public class FangyuanNewsInfoActivity extends BaseActivity<WorkNewsInfoLayoutBin
             String url =bundle.getString("url") ;
             String title = bundle.getString("title");
             binding.tvTitle.setText(title);
+            premAgentWeb = buildWeb();
             premAgentWeb.get().getAgentWebSettings().getWebSettings().setTextZoom(250);
             premAgentWeb.get().getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
             premAgentWeb.get().getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(true);

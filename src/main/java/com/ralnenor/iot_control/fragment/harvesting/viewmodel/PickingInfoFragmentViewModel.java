@@ -322,7 +322,7 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
                                                 ChoosePhotoEntity entity = new ChoosePhotoEntity();
                                                 // The URL uses the key returned in the upload
                                                 // response, not the local key variable.
-                                                entity.imgUrl = "https://cdn.example/" + response.getString("key");
+                                                entity.imgUrl = UploadManagerHelper.photoUrl(response.getString("key"));
                                                 String id = uuid.toString();
                                                 entity.imgUuid = id;
                                                 // Added only after getString succeeds, so a response

@@ -27,11 +27,6 @@ public class GuidePage {
         return addHighLight(view, shape, relativeGuide);
     }
 
-    public GuidePage setEverywhereCancelable(boolean everywhereCancelable) {
-        this.everywhereCancelable = everywhereCancelable;
-        return this;
-    }
-
     public boolean isEverywhereCancelable() {
         return everywhereCancelable;
     }

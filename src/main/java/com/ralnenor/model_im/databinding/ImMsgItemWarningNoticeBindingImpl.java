@@ -1,0 +1,17 @@
+package com.ralnenor.model_im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of R.layout.im_msg_item_warning_notice, the warning notices' row: laid out and bound as
+ * the system notices' row (no session of this type is made yet).
+ */
+public class ImMsgItemWarningNoticeBindingImpl extends ImMsgItemSystemNoticeBindingImpl {
+    public ImMsgItemWarningNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

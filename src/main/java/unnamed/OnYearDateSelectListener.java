@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DatePickListener under the name the farming form uses. */
+public interface OnYearDateSelectListener extends DatePickListener {
+}

@@ -1,0 +1,63 @@
+package com.ralnenor.iot_control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.ralnenor.iot_control.databinding.IotAiCameraLayoutBinding;
+import com.ralnenor.iot_control.viewmodel.AICameraViewModel;
+import com.ralnenor.iot_control.viewmodel.AIRecordViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.CameraManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiCameraTest extends FarmTestBase {
+
+    /** Job 7: a camera frame is saved, sent to the server and answered with a recognition record, which the records page then lists. */
+    @Test
+    public void photoIsRecognisedAndRecorded() throws Exception {
+        grantCameraAndStorage();
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        ContainerActivity a = openRoute("/iot/aicamera", null);
+        Fragment f = page(a);
+        IotAiCameraLayoutBinding b = field(f, "binding");
+        AICameraViewModel vm = field(f, "viewModel");
+        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(b.surfaceviewPreview)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback cb : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) cb.surfaceCreated(holder);
+        assertTrue(CameraManager.get().isPreviewing());
+
+        b.btnTakephoto.performClick();
+        idle();
+        Camera camera = CameraManager.get().getCamera();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+        await("recognised", () -> vm.result.get() != null);
+        assertNotNull(vm.result.get().getName());
+
+        b.btnAiHistory.performClick();
+        idle();
+        FragmentActivity records = (FragmentActivity) follow(a);
+        AIRecordViewModel r = field(page(records), "viewModel");
+        await("records", () -> r.records.size() == 1);
+        assertEquals(vm.result.get().getName(), r.records.get(0).getName());
+        JsonArray all = call("GET", "api/fangyuanapi/aiRecognition/list").getAsJsonArray("result");
+        assertEquals(1, all.size());
+    }
+}

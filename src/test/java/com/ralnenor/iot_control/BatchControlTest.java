@@ -1,0 +1,148 @@
+package com.ralnenor.iot_control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ralnenor.iot_control.databinding.IotControlManyBinding;
+import com.ralnenor.iot_control.fragment.ControlManyFragment;
+import com.ralnenor.iot_control.fragment.MenuForControlManyFragment;
+import com.ralnenor.iot_control.fragment.OrderListForControlManyFragment;
+import com.ralnenor.iot_control.ui.MainActivity;
+import com.ralnenor.iot_control.viewmodel.ControlManyMenuViewModel;
+import com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel;
+import com.ralnenor.iot_control.viewmodel.ControlManyViewModel;
+import com.ralnenor.iot_control.viewmodel.MainActivityViewModel;
+import com.ralnenor.iot_control.viewmodel.SelectedOprationViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.server.IotDeviceEndpoints;
+import unnamed.ControlManyOrderItem;
+import unnamed.ItemViewModel4;
+
+/** Batch control from the IoT home: functions of several greenhouses chosen, reviewed, sent as one batch. */
+@RunWith(RobolectricTestRunner.class)
+public class BatchControlTest extends FarmTestBase {
+    private ControlManyFragment many;
+    private ControlManyMenuViewModel menu;
+    private ControlManyOrderListViewModel orders;
+
+    private void openBatchPage() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("tabs", () -> ((TabLayout) home.findViewById(R.id.tabs)).getTabCount() == 2);
+        ((MainActivityViewModel) field(home, "viewModel")).toManyControlClick.execute();
+        FragmentActivity page = (FragmentActivity) follow(home);
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ControlManyFragment) many = (ControlManyFragment) f;
+            if (f instanceof MenuForControlManyFragment) menu = field(f, "viewModel");
+            if (f instanceof OrderListForControlManyFragment) orders = field(f, "viewModel");
+        }
+        await("greenhouse menu", () -> menu.menuItems.size() == 2);
+    }
+
+    private void pickHouse(long id) {
+        for (ItemViewModel4 i : menu.menuItems) if (i.house.get().id == id) menu.menuClickListener.onItemClick(i);
+        idle();
+    }
+
+    private void choose(long deviceId, String order) {
+        for (ControlManyOrderItem i : orders.allOrderItems) {
+            if (i.function.get().res.functionId == deviceId) orders.orderClickListener.onItemClick(i, order);
+        }
+        idle();
+    }
+
+    private static String shown() {
+        idle();
+        return toast();
+    }
+
+    private JsonObject attr(long landId, long deviceId) throws Exception {
+        for (com.google.gson.JsonElement d : call("GET", "api/fangyuanapi/app/operate/refreshLandInfo/" + landId).getAsJsonObject("result").getAsJsonArray("deviceList")) {
+            if (d.getAsJsonObject().get("id").getAsLong() == deviceId) {
+                com.google.gson.JsonElement a = d.getAsJsonObject().get("attr");
+                return a.isJsonObject() ? a.getAsJsonObject() : com.google.gson.JsonParser.parseString(a.getAsString()).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no device " + deviceId);
+    }
+
+    @Test
+    public void chosenFunctionsReviewedAndSentAsOneBatch() throws Exception {
+        openBatchPage();
+        pickHouse(11);
+        assertEquals(2, orders.allOrderItems.size());
+        choose(101, "open");
+        choose(102, "open");
+        pickHouse(12);
+        assertEquals(5, orders.allOrderItems.size()); // the sensor hub is no function
+        choose(201, "open");
+        choose(202, "open");
+        choose(203, "open");
+        choose(204, "open"); // a sixth
+        assertEquals("最多可选择5项操作！", shown());
+        ControlManyViewModel vm = field(many, "viewModel");
+        assertEquals(5, vm.selectedOrders.size());
+        // review in the dialog and take the light out
+        IotControlManyBinding b = field(many, "binding");
+        b.selectedItems.performClick();
+        idle();
+        SelectedOprationViewModel dialog = field(many, "itemviewModel");
+        assertEquals(5, dialog.selectedItems.size());
+        dialog.selectedItems.get(1).onclickDelete.execute();
+        idle();
+        assertEquals(4, vm.selectedOrders.size());
+        assertEquals(4, dialog.selectedItems.size());
+        int toasts = ShadowToast.shownToastCount();
+        vm.sendCommand.execute();
+        await("sent", () -> "操作成功！".equals(shown()));
+        idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount()); // one success toast
+        assertEquals(0, vm.selectedOrders.size());
+        assertEquals(100, attr(11, 101).get("percent").getAsInt());
+        assertEquals(100, attr(12, 201).get("percent").getAsInt());
+        assertEquals(0, attr(12, 202).get("state").getAsInt());
+        assertEquals(0, attr(12, 203).get("state").getAsInt());
+        assertEquals(1, attr(12, 204).get("state").getAsInt());
+        assertTrue(attr(11, 102).entrySet().isEmpty()); // taken out, not sent
+    }
+
+    @Test
+    public void offlineManualAndAutoVentAreNotChosen() throws Exception {
+        IotDeviceEndpoints.online(server, 203, 1);
+        IotDeviceEndpoints.manual(server, 205, 1);
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + "api/fangyuanapi/app/operate/commonOperation")
+                .header("token", token).post(RequestBody.create("{\"deviceId\":201,\"functionCode\":\"auto_on\",\"paramMap\":{\"autoOpen\":300,\"autoClose\":200}}",
+                        MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+        openBatchPage();
+        pickHouse(12);
+        choose(203, "open");
+        assertEquals("该设备不在线", shown());
+        choose(205, "close");
+        assertEquals("该设处于手动状态", shown());
+        choose(201, "open");
+        assertEquals("该设备处于自动通风状态，不可手动控制！", shown());
+        assertTrue(orders.selectedOrderItems.isEmpty());
+        // choosing the same order again takes it out
+        choose(202, "open");
+        choose(202, "open");
+        assertTrue(orders.selectedOrderItems.isEmpty());
+        for (ControlManyOrderItem i : orders.allOrderItems) assertNull(i.order.get());
+    }
+}

@@ -1,0 +1,253 @@
+package com.ralnenor.iot_control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.ralnenor.iot_control.databinding.IotControlBuguangLayoutBinding;
+import com.ralnenor.iot_control.databinding.IotControlJiaoshuiLayoutBinding;
+import com.ralnenor.iot_control.databinding.IotControlOtherDeviceLayoutBinding;
+import com.ralnenor.iot_control.databinding.IotControlTongfengLayoutBinding;
+import com.ralnenor.iot_control.databinding.IotDevicelistFragmentLayoutBinding;
+import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
+import com.ralnenor.iot_control.fragment.DeviceListFragment;
+import com.ralnenor.iot_control.ui.MainActivity;
+import com.ralnenor.iot_control.viewmodel.ControlBuguangViewModel;
+import com.ralnenor.iot_control.viewmodel.ControlTongfengViewModel;
+import com.ralnenor.iot_control.viewmodel.DeviceListViewModel;
+import com.ralnenor.modul_base.IMAidlInterface;
+import com.ralnenor.modul_main.service.IMService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.IotDeviceEndpoints;
+import unnamed.ConnectionManager;
+import unnamed.DeviceItemViewModel;
+import unnamed.SpeechHandler;
+import unnamed.SpeechManager;
+
+/** The second greenhouse's devices: sensor chart, live notices over the socket, commands that come back as pushes. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceControlTest extends FarmTestBase {
+    private ServiceController<IMService> im;
+    protected DeviceListFragment list;
+    protected DeviceListViewModel vm;
+
+    /** The IoT home on its second greenhouse, the IM service connected as the main page connects it. */
+    protected void openSecondHouse() throws Exception {
+        im = Robolectric.buildService(IMService.class).create();
+        IMAidlInterface.Stub.asInterface(im.get().onBind(new Intent("com.ralnenor.modulmain.IMService"))).connection();
+        await("socket", ConnectionManager.getInstance()::isConnect);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("tabs", () -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() == 2);
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+        await("second greenhouse", () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                GreenHouseNewEntity h = f instanceof DeviceListFragment ? field(f, "currentHouse") : null;
+                if (h != null && h.id == 12) list = (DeviceListFragment) f;
+            }
+            return list != null;
+        });
+        vm = field(list, "viewModel");
+        await("cards and sensors", () -> vm.deviceItems.size() == 5 && vm.sensorItems.size() == 2);
+    }
+
+    @After
+    public void closeIm() {
+        if (im != null) im.destroy();
+    }
+
+    protected DeviceItemViewModel card(long id) {
+        for (DeviceItemViewModel d : vm.deviceItems) if (d.device.get().id == id) return d;
+        throw new AssertionError("no card " + id);
+    }
+
+    protected View cardView(long id) {
+        IotDevicelistFragmentLayoutBinding b = field(list, "binding");
+        // the card as the list's adapter makes and binds it
+        @SuppressWarnings("unchecked") androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a = b.devicesRecyclerView.getAdapter();
+        int position = vm.deviceItems.indexOf(card(id));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(b.devicesRecyclerView, a.getItemViewType(position));
+        a.bindViewHolder(h, position);
+        idle();
+        return h.itemView;
+    }
+
+    protected String cardText(long id) {
+        return ((TextView) cardView(id).findViewById(R.id.tv_deviceState)).getText().toString();
+    }
+
+    /** Opens a card's control dialog and answers the binding of its content. */
+    @SuppressWarnings("unchecked")
+    protected <T extends ViewDataBinding> T control(long id) {
+        card(id).clickCommand.execute();
+        idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        return (T) binding(d.getWindow().getDecorView());
+    }
+
+    private static ViewDataBinding binding(View v) {
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (b != null || !(v instanceof ViewGroup)) return b;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            if ((b = binding(((ViewGroup) v).getChildAt(i))) != null) return b;
+        }
+        return null;
+    }
+
+    private static String shown() {
+        idle();
+        return toast();
+    }
+
+    private static int percent(GreenHouseNewEntity.DeviceListDTO d) {
+        return com.google.gson.JsonParser.parseString(d.attr.toString().replace('=', ':')).getAsJsonObject().get("percent").getAsInt();
+    }
+
+    private static int state(GreenHouseNewEntity.DeviceListDTO d, String key) {
+        return com.google.gson.JsonParser.parseString(d.attr.toString().replace('=', ':')).getAsJsonObject().get(key).getAsInt();
+    }
+
+    @Test
+    public void sensorChartFromServerHistory() throws Exception {
+        openSecondHouse();
+        vm.sensorItems.get(0).clickCommand.execute();
+        await("chart", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cht_line) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("24小时" + vm.sensorItems.get(0).item.get().deviceName, ((TextView) d.findViewById(R.id.title)).getText().toString());
+        assertEquals(24, ((LineChart) d.findViewById(R.id.cht_line)).getData().getEntryCount());
+    }
+
+    @Test
+    public void pushedNoticesUpdateCardsAndSensors() throws Exception {
+        openSecondHouse();
+        IotDeviceEndpoints.reading(server, 206, "空气温度", "31.5");
+        await("sensor value", () -> vm.sensorItems.stream().anyMatch(s -> "空气温度".equals(s.item.get().deviceName) && "31.5".equals(s.item.get().value)));
+        assertEquals(2, vm.sensorItems.size());
+        IotDeviceEndpoints.online(server, 205, 1);
+        IotDeviceEndpoints.manual(server, 202, 1);
+        await("offline and manual cards", () -> "离线".equals(cardText(205)) && "手动状态".equals(cardText(202)));
+        assertEquals("关闭", cardText(203));
+        // a sensor reading reported now is in the next history
+        assertTrue(call("GET", "api/fangyuanapi/device/hjjlHistorical?deviceId=206&beginTime=" + (System.currentTimeMillis() - 60000)
+                + "&endTime=" + System.currentTimeMillis()).toString().contains("31.5"));
+    }
+
+    @Test
+    public void commandsComeBackAsPushedState() throws Exception {
+        openSecondHouse();
+        // vent: opens fully, the card's bar follows the percent notice
+        IotControlTongfengLayoutBinding vent = control(201);
+        vent.getTongfengViewModel().startCommand.execute();
+        await("vent open", () -> percent(card(201).device.get()) == 100 && "100%".equals(field(cardView(201).findViewById(R.id.tongfeng_progress), "showText")));
+        ShadowDialog.getLatestDialog().dismiss();
+        // irrigation on: the switch notice reaches the card and the dialog
+        IotControlJiaoshuiLayoutBinding water = control(202);
+        water.getJiaoshuiViewModel().onCommand.execute();
+        await("irrigation on", () -> state(card(202).device.get(), "state") == 0 && Boolean.TRUE.equals(water.getJiaoshuiViewModel().statusEvent.getValue()));
+        ShadowDialog.getLatestDialog().dismiss();
+        // other device: "open"
+        IotControlOtherDeviceLayoutBinding fan = control(204);
+        fan.getOtherDeviceViewModel().openCommand.execute();
+        await("fan open", () -> state(card(204).device.get(), "state") == 0);
+        ShadowDialog.getLatestDialog().dismiss();
+        // light off -> on; after a refresh the card reads the server's state
+        IotControlBuguangLayoutBinding light = control(205);
+        light.getBuguangViewModel().onCommand.execute();
+        await("light on", () -> Boolean.TRUE.equals(light.getBuguangViewModel().statusEvent.getValue()));
+        ShadowDialog.getLatestDialog().dismiss();
+        vm.refreshCommand.execute();
+        await("refreshed card", () -> "开启".equals(cardText(205)));
+    }
+
+    @Test
+    public void spokenPhraseSendsTheCommandOfflineAndManualAreRefused() throws Exception {
+        shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        System.setProperty("speech.wakeup", "小丰小丰");
+        System.setProperty("speech.phrase", "打开浇水");
+        try {
+            openSecondHouse();
+            org.robolectric.shadows.ShadowTextToSpeech tts = shadowOf(SpeechManager.getInstance(list.requireContext()).textToSpeech);
+            await("command spoken", () -> tts.getSpokenTextList().contains("指令发送成功！"));
+            await("irrigation on", () -> state(card(202).device.get(), "state") == 0);
+            IotDeviceEndpoints.online(server, 203, 1);
+            IotDeviceEndpoints.manual(server, 205, 1);
+            await("offline and manual", () -> card(203).device.get().isOnline == 1 && card(205).device.get().isFault == 1);
+            SpeechHandler voice = new SpeechHandler();
+            assertTrue(voice.handleVoice("打开打药", list));
+            assertEquals("该设备已离线", tts.getLastSpokenText());
+            assertTrue(voice.handleVoice("关闭补光", list));
+            assertEquals("设备处于本地手动模式，无法进行远程操作", tts.getLastSpokenText());
+            assertTrue(voice.handleVoice("打开卷帘", list));
+            assertEquals("未找到相应设备！", tts.getLastSpokenText());
+            assertFalse(voice.handleVoice("唱首歌", list));
+        } finally {
+            System.clearProperty("speech.wakeup");
+            System.clearProperty("speech.phrase");
+        }
+    }
+
+    @Test
+    public void ventAutoTemperaturesAndLightTimingRules() throws Exception {
+        openSecondHouse();
+        ControlTongfengViewModel vent = ((IotControlTongfengLayoutBinding) control(201)).getTongfengViewModel();
+        vent.startTemp.set("85");
+        vent.endTemp.set("20");
+        vent.setTemp();
+        assertEquals("温度设置太高！", shown());
+        vent.startTemp.set("20");
+        vent.endTemp.set("25.5");
+        vent.setTemp();
+        assertEquals("开风口温度必须大于关风口的温度！", shown());
+        vent.startTemp.set("30");
+        vent.setTemp();
+        await("auto mode", () -> Boolean.TRUE.equals(vent.switchEvent.getValue()) && vent.tongFeng.get().autoState == 0);
+        com.google.gson.JsonObject attr = null;
+        for (com.google.gson.JsonElement d : call("GET", "api/fangyuanapi/app/operate/refreshLandInfo/12").getAsJsonObject("result").getAsJsonArray("deviceList")) {
+            if (d.getAsJsonObject().get("id").getAsLong() == 201) attr = d.getAsJsonObject().getAsJsonObject("attr");
+        }
+        assertEquals(300, attr.get("autoOpen").getAsInt());
+        assertEquals(255, attr.get("autoClose").getAsInt());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ControlBuguangViewModel light = ((IotControlBuguangLayoutBinding) control(205)).getBuguangViewModel();
+        light.timingModeCommand.execute();
+        light.timingOnCommand.execute();
+        assertEquals("开始定时模式后请设置时间！", shown());
+        long now = System.currentTimeMillis();
+        light.startTime.set(now + 5 * 60000);
+        light.stopTime.set(now + 60 * 60000);
+        light.timingOnCommand.execute();
+        assertEquals("开始必须在当前时间十分钟之后", shown());
+        light.startTime.set(now + 20 * 60000);
+        light.stopTime.set(now + 20 * 60000);
+        light.timingOnCommand.execute();
+        assertEquals("结束时间必须大于开始时间", shown());
+        light.stopTime.set(now + 80 * 60000);
+        light.timingOnCommand.execute();
+        await("timing on", () -> Boolean.TRUE.equals(light.statusEvent.getValue()) && state(card(205).device.get(), "state") == 0);
+        light.timingOffCommand.execute();
+        await("timing off", () -> Boolean.FALSE.equals(light.timingEnabled.get()) && Boolean.FALSE.equals(light.statusEvent.getValue()));
+    }
+}

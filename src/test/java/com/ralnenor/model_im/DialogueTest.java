@@ -1,0 +1,154 @@
+package com.ralnenor.model_im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralnenor.library_base.database.Message;
+import com.ralnenor.model_im.ui.acitivity.DialogueActivity;
+import com.ralnenor.model_im.ui.service.VideoService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Map;
+
+import unnamed.ConnectionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogueTest extends ImTestBase {
+
+    private static Message stored(String content) {
+        return LitePal.where("msgcontent = ?", content).findFirst(Message.class);
+    }
+
+    private static String componentOf(Intent i) {
+        return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
+    }
+
+    private static void send(DialogueActivity chat, String text) {
+        ((TextView) chat.findViewById(R.id.et_msg_input)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        idle();
+    }
+
+    @Test
+    public void sendsReceivesAndMarksRead() throws Exception {
+        peerOnline();
+        DialogueActivity chat = openChatWithPeer();
+        assertEquals("农技客服", ((TextView) chat.findViewById(R.id.tv_friend_name)).getText().toString());
+        RecyclerView messages = chat.findViewById(R.id.msg_area);
+
+        send(chat, "叶子发黄了");
+        assertEquals(1, messages.getAdapter().getItemCount());
+        await("the server's acknowledgement", () -> stored("叶子发黄了").msgState == 1);
+        await("the counselor gets it", () -> peerGot.size() == 1);
+        JSONObject got = peerGot.get(0).getJSONObject("message");
+        assertEquals(CHANNEL, got.getString("channelId"));
+        assertEquals("叶子发黄了", got.getString("msgContent"));
+
+        peerSends(0, "拍张照片看看");
+        await("the reply in the chat", () -> messages.getAdapter().getItemCount() == 2);
+        assertEquals("拍张照片看看", ((TextView) row(messages, 1).findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("shown means read", 4, stored("拍张照片看看").msgState);
+
+        server.socket().send(ME, 9, Map.of("messageId", 7, "channelId", "another", "sender", "2002", "receiver", ME, "msgType", 0,
+                "sessionType", 3, "msgContent", "别的会话", "createTime", System.currentTimeMillis()));
+        await("the other channel's message stored", () -> stored("别的会话") != null);
+        idle();
+        assertEquals("another channel's message stays out of this chat", 2, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedMessageIsSentAgainOnTap() throws Exception {
+        peerOnline();
+        DialogueActivity chat = openChatWithPeer();
+        ConnectionManager.getInstance().disConnect();
+        send(chat, "重发这条");
+        await("the failed state", () -> stored("重发这条").msgState == 2);
+        ConnectionManager.getInstance().connect();
+        await("socket", ConnectionManager.getInstance()::isConnect);
+        RecyclerView messages = chat.findViewById(R.id.msg_area);
+        row(messages, 0).findViewById(R.id.tv_msg).performClick();
+        await("sent this time", () -> stored("重发这条").msgState == 1 && peerGot.size() == 1);
+    }
+
+    @Test
+    public void historyIsInTimeOrderAndOlderPagesGoOnTop() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            Message m = new Message();
+            m.messageId = (long) i;
+            m.channelId = CHANNEL;
+            m.sender = i % 2 == 0 ? ME : PEER;
+            m.receiver = i % 2 == 0 ? PEER : ME;
+            m.msgContent = "第" + i + "条";
+            m.createTime = 1000L * i;
+            m.msgState = 4;
+            m.save();
+        }
+        DialogueActivity chat = openChatWithPeer();
+        RecyclerView messages = chat.findViewById(R.id.msg_area);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the page pulls itself down once
+        assertEquals(10, messages.getAdapter().getItemCount());
+        assertEquals("第3条", ((TextView) row(messages, 0).findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("第12条", ((TextView) row(messages, 9).findViewById(R.id.tv_msg)).getText().toString());
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) chat.findViewById(R.id.msg_refresh_view)).autoLoadMore(); // pulled up
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(12, messages.getAdapter().getItemCount());
+        assertEquals("第1条", ((TextView) row(messages, 0).findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
+    public void phoneButtonShowsTheCounselorsNumberAndDials() throws Exception {
+        DialogueActivity chat = openChatWithPeer();
+        chat.findViewById(R.id.btn_phone).performClick();
+        await("the number", () -> chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv) != null);
+        View popup = chat.getWindow().getDecorView();
+        assertEquals("13800000002", ((TextView) popup.findViewById(R.id.im_dialog_phone_tv)).getText().toString());
+        popup.findViewById(R.id.im_dialog_callphone_tv).performClick();
+        Intent dial = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    @Test
+    public void customerServiceRowCallsTheHotline() throws Exception {
+        me.goldze.mvvmhabit.base.ContainerActivity page = openMessageList();
+        row(page.findViewById(R.id.rcv_message_list), 1).performClick(); // the customer-service row
+        DialogueActivity chat = (DialogueActivity) follow();
+        assertEquals("我的客服", ((TextView) chat.findViewById(R.id.tv_friend_name)).getText().toString());
+        chat.findViewById(R.id.btn_phone).performClick();
+        await("the hotline", () -> chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv) != null);
+        assertEquals("400-800-1234", ((TextView) chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv)).getText().toString());
+    }
+
+    @Test
+    public void imageAndVoiceRowsShowAndVoicePlays() throws Exception {
+        peerOnline();
+        DialogueActivity chat = openChatWithPeer();
+        RecyclerView messages = chat.findViewById(R.id.msg_area);
+        peerSends(1, server.getBaseUrl() + "files/photo.jpg");
+        peerSends(2, server.getBaseUrl() + "files/voice.pcm");
+        await("both rows", () -> messages.getAdapter().getItemCount() == 2);
+        assertNotNull("image row", row(messages, 0).findViewById(R.id.pic_msg));
+        View voice = row(messages, 1);
+        assertNotNull("voice row", voice.findViewById(R.id.icon_voice));
+        voice.findViewById(R.id.msg_area).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        await("playing", () -> VideoService.class.getName().equals(componentOf(shadowOf(app).getNextStartedService())));
+        await("played", () -> VideoService.class.getName().equals(componentOf(shadowOf(app).getNextStoppedService())));
+    }
+}

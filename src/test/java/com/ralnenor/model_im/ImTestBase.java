@@ -1,0 +1,197 @@
+package com.ralnenor.model_im;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenor.modul_base.IMAidlInterface;
+import com.ralnenor.modul_main.service.IMService;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.server.StandInServer;
+import unnamed.ConnectionManager;
+import unnamed.Router;
+import unnamed.SpUtils;
+import unnamed.StorageUtils;
+
+/**
+ * Starts the stand-in server, signs in the farmer 1001 as the app does, lets the IM service be bound
+ * the way the system binds it, and plays the counselor 2001 (the other party) with a socket client.
+ */
+public abstract class ImTestBase {
+    protected static final String ME = "1001", PEER = "2001";
+    /** The channel of the farmer and the counselor: the smaller numeric-looking id first, as the app builds it. */
+    protected static final String CHANNEL = StorageUtils.md5("1001FYC2001");
+
+    protected StandInServer server;
+    protected Socket peer;
+    protected String peerToken;
+    /** The IM service as the main page holds it (the main page connects it when it starts). */
+    protected IMAidlInterface im;
+    private org.robolectric.android.controller.ServiceController<IMService> service;
+    protected final List<JSONObject> peerGot = new CopyOnWriteArrayList<>();
+    private final OkHttpClient http = new OkHttpClient();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.startForApp();
+        String token = login("13800000001");
+        SpUtils.getInstance().put("accessToken", token);
+        SpUtils.getInstance().put("currentUserInfo", call("GET", "api/fangyuanapi/wxUser/getUserData", token).get("result").toString());
+        // the system binds the chat's implicit intent to the manifest's IMService
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent bind = new Intent().setPackage("com.ralnenor").setAction("com.ralnenor.modulmain.IMService");
+        service = Robolectric.buildService(IMService.class).create();
+        android.os.IBinder binder = service.get().onBind(bind);
+        im = IMAidlInterface.Stub.asInterface(binder);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, IMService.class), binder);
+    }
+
+    @After
+    public void stopServer() {
+        ConnectionManager.getInstance().setMsgCallBack(null);
+        service.destroy(); // leaves the connection's listeners and closes it
+        if (peer != null) peer.close();
+        server.stop();
+    }
+
+    protected String login(String phone) throws Exception {
+        call("GET", "api/system/sms/sendSms/" + phone + "/1/1", null);
+        return call("POST", "api/system/login/smsLogin?phone=" + phone + "&code=" + server.smsCode(phone), null).get("result").getAsString();
+    }
+
+    /** The counselor 2001 signs in with a socket of its own; what the server sends it is kept in peerGot. */
+    protected void peerOnline() throws Exception {
+        IO.Options o = new IO.Options();
+        o.forceNew = true;
+        peerToken = login("13800000002");
+        o.query = "token=" + peerToken;
+        peer = IO.socket(server.getSocketUrl(), o);
+        peer.on("IM_EVENT", a -> peerGot.add((JSONObject) a[0]));
+        peer.connect();
+        await("peer connected", peer::connected);
+    }
+
+    /** A chat message from the counselor to the farmer, as the counselor's app sends it. */
+    protected void peerSends(int msgType, String content) throws Exception {
+        JSONObject m = new JSONObject().put("messageId", System.currentTimeMillis()).put("channelId", CHANNEL).put("sender", PEER)
+                .put("receiver", ME).put("msgType", msgType).put("msgContent", content).put("sessionType", 3).put("createTime", System.currentTimeMillis())
+                .put("senderExtInfo", new JSONObject().put("nickName", "农技客服").put("avatar", ""))
+                .put("receiverExtInfo", new JSONObject().put("nickName", "示范种植户").put("avatar", ""));
+        boolean[] acked = {false};
+        peer.emit("IM_EVENT", new JSONObject().put("token", peerToken).put("messageType", "9").put("message", m), (io.socket.client.Ack) a -> acked[0] = true);
+        await("the server took the counselor's message", () -> acked[0]);
+    }
+
+    protected JsonObject call(String method, String path, String token) throws Exception {
+        Request.Builder b = new Request.Builder().url(server.getBaseUrl() + path);
+        if (token != null) b.header("token", token);
+        b.method(method, method.equals("POST") ? RequestBody.create(new byte[0]) : null);
+        try (okhttp3.Response res = http.newCall(b.build()).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The message list, the messages tab's page, hosted as the app hosts a route's fragment. */
+    protected ContainerActivity openMessageList() {
+        Fragment f = (Fragment) Router.getInstance().build("/im/messagelist").navigation();
+        Intent i = new Intent(ApplicationProvider.getApplicationContext(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, f.getClass().getCanonicalName());
+        return start(ContainerActivity.class, i);
+    }
+
+    protected <A extends Activity> A start(Class<A> type, Intent i) {
+        A a = Robolectric.buildActivity(type, i).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Opens the activity that the app started last (from any page). */
+    protected Activity follow() {
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertTrue("no activity started", next != null);
+        try {
+            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return start(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list's row views, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The first view of this type under root, depth first. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the chat with the counselor 2001 the way the counselor's profile page opens it. */
+    protected com.ralnenor.model_im.ui.acitivity.DialogueActivity openChatWithPeer() {
+        com.ralnenor.library_base.database.Counselor c = new com.ralnenor.library_base.database.Counselor();
+        c.userId = PEER;
+        c.nickName = "农技客服";
+        c.label = "番茄,草莓,病虫害防治";
+        Router.getInstance().build("/im/counselorInfo").withSerializable("Counselor", c).navigation();
+        Activity info = follow();
+        find(info.getWindow().getDecorView(), androidx.appcompat.widget.AppCompatButton.class).performClick();
+        com.ralnenor.model_im.ui.acitivity.DialogueActivity chat = (com.ralnenor.model_im.ui.acitivity.DialogueActivity) follow();
+        await("the chat's socket", ConnectionManager.getInstance()::isConnect);
+        return chat;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

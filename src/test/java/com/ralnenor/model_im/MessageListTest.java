@@ -1,0 +1,151 @@
+package com.ralnenor.model_im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ralnenor.model_im.ui.acitivity.DialogueActivity;
+import com.ralnenor.model_im.view.BadgeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest extends ImTestBase {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsPinnedRowsThenFriendSessionsFromTheSocket() throws Exception {
+        peerOnline();
+        peerSends(0, "番茄叶子发黄怎么办"); // the farmer is offline: the server keeps it
+        ContainerActivity page = openMessageList();
+        RecyclerView list = page.findViewById(R.id.rcv_message_list);
+        assertEquals("system notices, customer service, counselor list", 3, list.getAdapter().getItemCount());
+        assertEquals("系统通知", text(row(list, 0), R.id.item_title));
+
+        im.connection(); // as the main page does once the IM service is bound
+        await("the offline message's session row", () -> list.getAdapter().getItemCount() == 4);
+        View friend = row(list, 3);
+        assertEquals("农技客服", text(friend, R.id.item_title));
+        assertEquals("番茄叶子发黄怎么办", text(friend, R.id.last_msg));
+        assertEquals("1", find(friend, BadgeView.class).getText().toString());
+
+        peerSends(0, "在吗");
+        await("the new message in its row", () -> "在吗".equals(text(row(list, 3), R.id.last_msg)));
+        assertEquals("2", find(row(list, 3), BadgeView.class).getText().toString());
+    }
+
+    @Test
+    public void systemNoticeShowsInTheListAndItsChat() throws Exception {
+        ContainerActivity page = openMessageList();
+        RecyclerView list = page.findViewById(R.id.rcv_message_list);
+        im.connection();
+        await("socket", unnamed.ConnectionManager.getInstance()::isConnect);
+        server.socket().send(ME, 9, Map.of("messageId", 42, "channelId", "dfdde104c99d81d5adeeb044dcc8c606", "sender", "0", "receiver", ME,
+                "msgType", 0, "sessionType", 5, "msgContent", "一号棚温度过高", "createTime", System.currentTimeMillis(),
+                "senderExtInfo", Map.of("nickName", "系统通知", "avatar", "")));
+        await("the notice in the system row", () -> "一号棚温度过高".equals(text(row(list, 0), R.id.last_msg)));
+        assertEquals("1", find(row(list, 0), BadgeView.class).getText().toString());
+
+        row(list, 0).performClick();
+        DialogueActivity chat = (DialogueActivity) follow();
+        assertEquals("系统通知", ((TextView) chat.findViewById(R.id.tv_friend_name)).getText().toString());
+        assertEquals(View.GONE, chat.findViewById(R.id.btn_phone).getVisibility());
+        RecyclerView messages = chat.findViewById(R.id.msg_area);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the page pulls itself down once
+        await("the notice in the chat", () -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
+        assertEquals("一号棚温度过高", text(row(messages, 0), R.id.tv_msg));
+    }
+
+    @Test
+    public void toolPopupScansCodesAndOpensTheShortcuts() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ContainerActivity page = openMessageList();
+        scan(page, "https://app.example/farm?qrCodeId=7");
+        Intent web = shadowOf(app).getNextStartedActivity();
+        Bundle args = web.getBundleExtra(ContainerActivity.BUNDLE);
+        assertTrue(args.getString("targetUrl").contains("qrCodeId=7"));
+        assertTrue("the app's own page gets the token", args.getBoolean("addToken"));
+
+        scan(page, "https://elsewhere.example/x?qrCodeId=7");
+        assertFalse("a foreign page gets no token", shadowOf(app).getNextStartedActivity().getBundleExtra(ContainerActivity.BUNDLE).getBoolean("addToken"));
+
+        popup(page).getContentView().findViewById(R.id.ll_user_add).performClick();
+        idle();
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT).endsWith("AddManangerFragment"));
+    }
+
+    @Test
+    public void scanningAManagerInviteMakesTheScannerAnAdmin() throws Exception {
+        // the invite code as the add-manager page of the super admin 1001 shows it for greenhouse 11
+        String invite = "$sefjieifejie$" + unnamed.AesUtils.AESencrypt("$sefjieifejie$#11#" + unnamed.SpUtils.getInstance().getString("accessToken"));
+        String helper = login("13900000077");
+        unnamed.SpUtils.getInstance().put("accessToken", helper);
+        unnamed.SpUtils.getInstance().put("currentUserInfo", call("GET", "api/fangyuanapi/wxUser/getUserData", helper).get("result").toString());
+        String helperId = call("GET", "api/fangyuanapi/wxUser/getUserData", helper).getAsJsonObject("result").get("id").getAsString();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        ContainerActivity page = openMessageList();
+        scanCode(page, invite);
+        await("the scanner is an admin of greenhouse 11", () -> {
+            try {
+                return call("GET", "api/fangyuanapi/dbAdmin/adminList", helper).toString().contains("\"userId\":" + helperId)
+                        || call("GET", "api/fangyuanapi/dbAdmin/adminList", helper).toString().contains("\"userId\":\"" + helperId + "\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private PopupWindow popup(ContainerActivity page) {
+        View toggle = ((android.view.ViewGroup) page.findViewById(R.id.rcv_message_list).getParent()).getChildAt(1);
+        toggle.performClick();
+        idle();
+        PopupWindow p = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        assertTrue("tool popup shown", p != null && p.isShowing());
+        return p;
+    }
+
+    private void scan(ContainerActivity page, String code) throws Exception {
+        scanCode(page, code);
+        await("the scan's page", () -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+    }
+
+    private void scanCode(ContainerActivity page, String code) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        File f = File.createTempFile("qrcode", ".png");
+        ImageIO.write(img, "png", f);
+        System.setProperty("scanner.picture", f.getAbsolutePath());
+        popup(page).getContentView().findViewById(R.id.ll_scan).performClick();
+        idle();
+    }
+}

@@ -1,0 +1,258 @@
+package com.ralnenor.modul_main;
+
+import static com.ralnenor.modul_main.MainTests.await;
+import static com.ralnenor.modul_main.MainTests.idle;
+import static com.ralnenor.modul_main.MainTests.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.ralnenor.library_base.database.Message;
+import com.ralnenor.library_base.database.SessionContent;
+import com.ralnenor.library_base.entity.DeviceNotice;
+import com.ralnenor.modul_base.IMAidlInterface;
+import com.ralnenor.modul_main.databinding.MainAppUpdateDialogLayoutBindingImpl;
+import com.ralnenor.modul_main.service.IMService;
+import com.ralnenor.modul_main.ui.MainActivity;
+import com.ralnenor.modul_main.viewmodel.UpdatePageViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import standin.server.StandInServer;
+import unnamed.ApiService;
+import unnamed.ConnectionManager;
+import unnamed.FileUtils;
+import unnamed.Messenger;
+import unnamed.RetrofitClient;
+import unnamed.Router;
+import unnamed.RxBus;
+import unnamed.SpUtils;
+import unnamed.UserApi;
+
+/** The pages after sign-in: main tabs, about/update page, in-app web page, IM socket service. */
+@RunWith(RobolectricTestRunner.class)
+public class MainPagesTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        MainTests.newViewModelFactory();
+        server = StandInServer.startForApp();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void mainTabsHostTheirPagesCheckUpdateAndShowUnread() {
+        signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> updateDialog() != null); // the installed version 0 is older than the server's
+        String[] pages = {"com.ralnenor.workcenter.ui.fragment.WorkCenterfragment", "com.ralnenor.model_im.ui.fragment.MessageListFragment",
+                "com.ralnenor.modul_school.fragment.MainFragment", "com.ralnenor.modul_usercenter.ui.fragment.UserCenterFragment"};
+        int[] tabs = {R.id.tab_work, R.id.tab_message, R.id.tab_school, R.id.tab_mine};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            main.findViewById(tabs[i]).performClick();
+            idle();
+            List<String> shown = new java.util.ArrayList<>();
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f.getId() == R.id.main_container && !f.isHidden()) shown.add(f.getClass().getName());
+            assertEquals(List.of(pages[i]), shown);
+        }
+        TextView unread = main.findViewById(R.id.tv_unread);
+        Messenger.getDefault().send(5, "im_unread_msg_total_num");
+        idle();
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("5", unread.getText().toString());
+        Messenger.getDefault().send(0, "im_unread_msg_total_num");
+        idle();
+        assertEquals(View.GONE, unread.getVisibility());
+    }
+
+    @Test
+    public void updatePageChecksAndDownloadsTheNewVersion() {
+        ContainerActivity page = open("/main/update", null);
+        Fragment fragment = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        shadowOf(page.getPackageManager()).getInternalMutablePackageInfo(page.getPackageName()).versionCode = 2;
+        row(page, R.string.main_update_check).performClick();
+        await(() -> "没有检测到新版本！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, updateDialog());
+
+        shadowOf(page.getPackageManager()).getInternalMutablePackageInfo(page.getPackageName()).versionCode = 1;
+        row(page, R.string.main_update_check).performClick();
+        await(() -> updateDialog() != null);
+        updateDialog().mboundView2.performClick(); // confirm
+        idle();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(FileUtils.getApkFileDir(page), "greenhouse-1.1.0.apk").length() > 0);
+        assertEquals(Integer.valueOf(100), new ViewModelProvider(fragment).get(UpdatePageViewModel.class).downloadProgress.get());
+
+        row(page, R.string.main_update_guide).performClick();
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(Router.getInstance().build("/main/webBrowser").navigation().getClass().getCanonicalName(), web.getStringExtra(ContainerActivity.FRAGMENT));
+        assertTrue(web.getBundleExtra(ContainerActivity.BUNDLE).getBoolean("addToken"));
+        row(page, R.string.main_update_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void webPageAddsTheTokenAndFallsBackToThePrivacyPolicy() {
+        SpUtils.getInstance().put("accessToken", "tok");
+        String url = server.getBaseUrl() + "page?x=1";
+        ContainerActivity page = open("/main/webBrowser", web(url, true, true));
+        assertEquals(url + "&token=tok", shadowOf(webView(page)).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_titlebar).getVisibility());
+        page.findViewById(R.id.btn_back).performClick();
+        idle();
+        assertTrue(page.isFinishing());
+
+        page = open("/main/webBrowser", web(url, false, false));
+        assertEquals(url, shadowOf(webView(page)).getLastLoadedUrl());
+        assertEquals(View.GONE, page.findViewById(R.id.rl_titlebar).getVisibility());
+        page = open("/main/webBrowser", web("", false, true));
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(webView(page)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void imServiceStoresMessagesPostsNoticesAndNotifies() throws Exception {
+        signIn("13800000001");
+        String channel = "c-1001-2001";
+        server.socket().send("1001", 9, chat(1, channel, "在吗")); // the farmer is offline: kept as type 8
+        server.socket().send("1001", 9, chat(2, channel, "番茄叶子发黄"));
+        List<Object> unread = new CopyOnWriteArrayList<>(), notices = new CopyOnWriteArrayList<>();
+        Messenger.getDefault().register(this, "im_unread_msg_total_num", Integer.class, unread::add);
+        Disposable bus = RxBus.getDefault().toObservable(DeviceNotice.class).subscribe(notices::add);
+        ServiceController<IMService> service = Robolectric.buildService(IMService.class).create();
+        try {
+            IBinder binder = service.get().onBind(new Intent("com.ralnenor.modulmain.IMService"));
+            IMAidlInterface.Stub.asInterface(binder).connection();
+
+            try { await(() -> !unread.isEmpty()); } catch (AssertionError e) {
+                throw new AssertionError("DBG connected=" + ConnectionManager.getInstance().isConnect() + " msgs=" + LitePal.findAll(Message.class).size() + " sessions=" + LitePal.findAll(SessionContent.class).size());
+            }
+            assertEquals(2, unread.get(0));
+            SessionContent session = LitePal.where("channelId = ?", channel).find(SessionContent.class).get(0);
+            assertEquals(2, session.unreadNum);
+            session.getLastTimeFormat(); // a session without a time is shown without one
+            List<Message> stored = LitePal.where("channelId = ?", channel).find(Message.class);
+            assertEquals(2, stored.size());
+            assertEquals(3, stored.get(0).msgState);
+
+            server.socket().deviceNotice(3, 7L, Map.of("name", "卷帘1"));
+            await(() -> !notices.isEmpty());
+            DeviceNotice notice = (DeviceNotice) notices.get(0);
+            assertEquals(3, notice.noticeType);
+            assertEquals(List.of(7L), notice.noticeEntity.landId);
+
+            server.socket().send("1001", 9, chat(3, channel, "拍张照片看看"));
+            NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            await(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+            assertEquals(3, LitePal.where("channelId = ?", channel).find(SessionContent.class).get(0).unreadNum);
+            Notification n = shadowOf(nm).getAllNotifications().get(0);
+            assertEquals("[3条]拍张照片看看", n.extras.getString(Notification.EXTRA_TEXT));
+            Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+            assertEquals("com.ralnenor.model_im.ui.acitivity.DialogueActivity", tap.getComponent().getClassName());
+            assertNotNull(tap.getSerializableExtra("Session"));
+        } finally {
+            bus.dispose();
+            Messenger.getDefault().unregister(this);
+            service.destroy();
+        }
+    }
+
+    /** Signs in through the app's API as the login page does, and stores the user as the app does. */
+    private void signIn(String phone) {
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        api.getAuthCode(phone).blockingFirst();
+        SpUtils.getInstance().put("accessToken", api.login(phone, server.smsCode(phone)).blockingFirst().getResult());
+        Object user = RetrofitClient.getInstance().create(UserApi.class).getUserInfo().blockingFirst().getResult();
+        SpUtils.getInstance().put("currentUserInfo", new Gson().toJson(user));
+    }
+
+    private ContainerActivity open(String route, Bundle args) {
+        Fragment f = (Fragment) Router.getInstance().build(route).navigation();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, f.getClass().getCanonicalName()).putExtra(ContainerActivity.BUNDLE, args);
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, i).setup().get();
+        idle();
+        return host;
+    }
+
+    private static Bundle web(String url, boolean showTitle, boolean addToken) {
+        Bundle b = new Bundle();
+        b.putString("targetUrl", url);
+        b.putBoolean("showTitle", showTitle);
+        b.putBoolean("addToken", addToken);
+        return b;
+    }
+
+    private static WebView webView(Activity page) {
+        return views(page.getWindow().getDecorView(), WebView.class).get(0);
+    }
+
+    /** The row of the update page whose label is this string. */
+    private static View row(Activity page, int label) {
+        for (TextView t : views(page.getWindow().getDecorView(), TextView.class))
+            if (t.getText().toString().equals(page.getString(label))) return (View) t.getParent();
+        throw new AssertionError("no row " + page.getString(label));
+    }
+
+    /** The binding of the update dialog that is showing, or null. */
+    private static MainAppUpdateDialogLayoutBindingImpl updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            for (View v : views(d.getWindow().getDecorView(), View.class)) {
+                ViewDataBinding b = DataBindingUtil.getBinding(v);
+                if (b instanceof MainAppUpdateDialogLayoutBindingImpl) return (MainAppUpdateDialogLayoutBindingImpl) b;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> chat(long id, String channel, String text) {
+        return Map.of("messageId", id, "channelId", channel, "sender", "2001", "receiver", "1001", "msgType", 0, "sessionType", 3,
+                "msgContent", text, "senderExtInfo", Map.of("nickName", "农技客服", "avatar", ""),
+                "receiverExtInfo", Map.of("nickName", "示范种植户", "avatar", ""));
+    }
+}

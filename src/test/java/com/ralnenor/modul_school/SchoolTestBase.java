@@ -1,0 +1,212 @@
+package com.ralnenor.modul_school;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.server.StandInServer;
+import unnamed.Router;
+import unnamed.SpUtils;
+
+/** Starts the stand-in server, signs a user in, and drives pages and the camera the way the app does. */
+public abstract class SchoolTestBase {
+    static final String FRONT = "姓名 王芳\n性别 女\n民族 汉\n出生 1985年3月15日\n住址 山西省太原市小店区示范村1号\n公民身份号码 140102198503150023";
+    static final String BACK = "签发机关 太原市公安局小店分局\n有效期限 2015.01.01-2035.01.01";
+
+    protected StandInServer server;
+    protected String token;
+    protected File dir;
+    private final OkHttpClient http = new OkHttpClient();
+
+    @Before
+    public void startServer() throws Exception {
+        school(androidx.databinding.DataBindingUtil.class);
+        server = StandInServer.startForApp();
+        dir = new File(System.getProperty("java.io.tmpdir"), "school-test-" + System.nanoTime());
+        dir.mkdirs();
+        String phone = "1390000" + String.format("%04d", (int) (System.nanoTime() % 10000));
+        call("GET", "api/system/sms/sendSms/" + phone + "/1/1", null);
+        token = call("POST", "api/system/login/smsLogin?phone=" + phone + "&code=" + server.smsCode(phone), null).get("result").getAsString();
+        SpUtils.getInstance().put("accessToken", token);
+    }
+
+    /** Makes sure the school's binder mapper is in the merged one (a no-op when the app's merged mapper already has it). */
+    private static void school(Class<?> util) throws Exception {
+        java.lang.reflect.Field f = util.getDeclaredField("sMapper");
+        f.setAccessible(true);
+        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.ralnenor.modul_school.DataBinderMapperImpl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("camera.picture");
+        server.stop();
+        File[] pictures = dir.listFiles();
+        if (pictures != null) for (File f : pictures) f.delete();
+        dir.delete();
+    }
+
+    /** One call to the server as the signed-in user (test set-up, not the app). */
+    protected JsonObject call(String method, String path, RequestBody body) throws Exception {
+        Request.Builder b = new Request.Builder().url(server.getBaseUrl() + path);
+        if (token != null) b.header("token", token);
+        b.method(method, body == null && method.equals("POST") ? RequestBody.create(new byte[0]) : body);
+        try (okhttp3.Response res = http.newCall(b.build()).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Completes the profile over HTTP with the given face picture (set-up for jobs that need a student). */
+    protected void registerStudent(File face) throws Exception {
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> e : Map.of("realName", "王芳", "sex", "1", "birthday", "1985-03-15", "livePlace", "山西省太原市小店区示范村1号",
+                "idCardNo", "140102198503150023", "identity", "03", "education", "20").entrySet()) b.addFormDataPart(e.getKey(), e.getValue());
+        MediaType png = MediaType.parse("image/png");
+        b.addFormDataPart("files", "front.png", RequestBody.create(qr(FRONT, "front.png"), png));
+        b.addFormDataPart("files", "back.png", RequestBody.create(qr(BACK, "back.png"), png));
+        b.addFormDataPart("files", "face.png", RequestBody.create(face, png));
+        JsonObject res = call("POST", "api/schoolapi/student/submit", b.build());
+        assertTrue(res.toString(), res.get("code").getAsInt() == 200);
+    }
+
+    /** Watches a 60 s lesson to its end over HTTP, answering the server's face checks (set-up for the exam and the centre). */
+    protected void watch(long lesson, File face) throws Exception {
+        MultipartBody photo = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "f.png", RequestBody.create(face, MediaType.parse("image/png"))).build();
+        String path = call("POST", "api/schoolapi/file/upload", photo).get("result").getAsString();
+        call("POST", "api/schoolapi/face/activeCert?courseId=" + lesson + "&path=" + path, null);
+        MediaType json = MediaType.parse("application/json");
+        call("POST", "api/schoolapi/video/start", RequestBody.create("{\"courseId\":" + lesson + ",\"studySpeed\":\"0\"}", json));
+        for (int s = 10; s <= 60; s += 10) {
+            String beat = "{\"courseId\":" + lesson + ",\"studyTime\":10,\"studySpeed\":\"" + (s * 100f / 60) + "\"}";
+            if (call("POST", "api/schoolapi/video/heartbeat", RequestBody.create(beat, json)).get("code").getAsInt() != 200) {
+                call("POST", "api/schoolapi/face/compare?courseId=" + lesson + "&path=" + path, null);
+                call("POST", "api/schoolapi/video/heartbeat", RequestBody.create(beat, json));
+            }
+        }
+    }
+
+    /** A picture carrying the text as a QR code, as an ID card side that the server can read. */
+    protected File qr(String text, String name) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        File f = new File(dir, name);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** A face picture; the seed picks the pattern, so two seeds make two different faces. */
+    protected File face(int seed, String name) throws Exception {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, ((x / 8 * 7 + y / 8 * seed) % 5 < 2) ? 0x202020 : 0xE0E0E0);
+        File f = new File(dir, name);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** The fragment of a route, hosted by MVVMHabit's ContainerActivity the way the pages open each other. */
+    protected ContainerActivity openRoute(String path, android.os.Bundle args) {
+        Fragment f = (Fragment) Router.getInstance().build(path).navigation();
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, f.getClass().getCanonicalName());
+        if (args != null) i.putExtra(ContainerActivity.BUNDLE, args);
+        return start(ContainerActivity.class, i);
+    }
+
+    protected <A extends Activity> A start(Class<A> type, Intent i) {
+        ActivityController<A> c = Robolectric.buildActivity(type, i).setup();
+        idle();
+        return c.get();
+    }
+
+    /** Opens the activity that the given one started last. */
+    protected Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", next != null);
+        try {
+            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return start(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the camera stand-in on the intent the page started for a result, with this picture, and hands the result back. */
+    protected void takePhoto(Activity page, File picture) {
+        System.setProperty("camera.picture", picture.getAbsolutePath());
+        Intent request = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).getNextStartedActivity();
+        ActivityController<com.gamerole.orcameralib.CameraActivity> cam = Robolectric.buildActivity(com.gamerole.orcameralib.CameraActivity.class, request).setup();
+        shadowOf(page).receiveResult(request, shadowOf(cam.get()).getResultCode(), shadowOf(cam.get()).getResultIntent());
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive on it). */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static Fragment page(FragmentActivity a) {
+        return a.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    protected static Application app() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    protected static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void later(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+}
