@@ -136,7 +136,7 @@ public class SocketSide {
                 return n;
             });
             s.put("lastMsg", m.get("msgContent"));
-            s.put("lastMsgTime", m.get("msgTime"));
+            s.put("lastMsgTime", m.getOrDefault("msgTime", m.get("createTime")));
             @SuppressWarnings("unchecked") List<Object> list = (List<Object>) s.get("msgList");
             list.add(m);
             s.put("unreadNum", list.size());

@@ -87,6 +87,19 @@ public class DeviceDialogHelper {
                 ControlBuguangViewModel m = new ControlBuguangViewModel(activity.getApplication(), device, landId);
                 b.setLifecycleOwner(owner);
                 b.setBuguangViewModel(m);
+                // the start / end time fields (showCommand / hideCommand) pick a time of day: today, or tomorrow when it has passed
+                m.visibleEvent.observe(owner, start -> {
+                    java.util.Calendar c = java.util.Calendar.getInstance();
+                    new android.app.TimePickerDialog(activity, (v, h, min) -> {
+                        c.set(java.util.Calendar.HOUR_OF_DAY, h);
+                        c.set(java.util.Calendar.MINUTE, min);
+                        c.set(java.util.Calendar.SECOND, 0);
+                        c.set(java.util.Calendar.MILLISECOND, 0);
+                        if (c.getTimeInMillis() < System.currentTimeMillis()) c.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                        (start ? m.startTime : m.stopTime).set(c.getTimeInMillis());
+                        (start ? b.startTime : b.endTime).setText(String.format(java.util.Locale.CHINA, "%02d:%02d", h, min));
+                    }, c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE), true).show();
+                });
                 binding = b;
                 model = m;
                 break;

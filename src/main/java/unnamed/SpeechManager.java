@@ -9,15 +9,17 @@ import java.util.Locale;
 public class SpeechManager {
     private static SpeechManager instance;
     public TextToSpeech textToSpeech;
+    private final Context app;
 
     private SpeechManager(Context context) {
-        textToSpeech = new TextToSpeech(context.getApplicationContext(), status -> {
+        app = context.getApplicationContext();
+        textToSpeech = new TextToSpeech(app, status -> {
             if (status == TextToSpeech.SUCCESS) textToSpeech.setLanguage(Locale.CHINA);
         });
     }
 
     public static synchronized SpeechManager getInstance(Context context) {
-        if (instance == null) instance = new SpeechManager(context);
+        if (instance == null || instance.app != context.getApplicationContext()) instance = new SpeechManager(context);
         return instance;
     }
 

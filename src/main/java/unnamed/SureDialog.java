@@ -48,9 +48,4 @@ public class SureDialog extends Dialog {
     public void setSureListener(View.OnClickListener listener) {
         sure.setOnClickListener(listener);
     }
-
-    /** The "确定" button. */
-    public View getSureView() {
-        return sure;
-    }
 }

@@ -36,7 +36,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this).get((Class<BaseViewModel>) ViewModelClasses.of(getClass(), BaseActivity.class));
+            viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get((Class<BaseViewModel>) ViewModelClasses.of(getClass(), BaseActivity.class));
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);

@@ -53,7 +53,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this).get((Class<BaseViewModel>) ViewModelClasses.of(getClass(), BaseFragment.class));
+            viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get((Class<BaseViewModel>) ViewModelClasses.of(getClass(), BaseFragment.class));
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);

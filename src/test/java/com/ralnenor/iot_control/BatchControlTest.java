@@ -118,7 +118,7 @@ public class BatchControlTest extends FarmTestBase {
         assertEquals(0, attr(12, 202).get("state").getAsInt());
         assertEquals(0, attr(12, 203).get("state").getAsInt());
         assertEquals(1, attr(12, 204).get("state").getAsInt());
-        assertTrue(attr(11, 102).entrySet().isEmpty()); // taken out, not sent
+        assertTrue(call("GET", "api/fangyuanapi/app/operate/refreshLandInfo/11").toString().contains("{\\\"state\\\":\\\"关闭\\\"}")); // the light: taken out, not sent
     }
 
     @Test

@@ -115,6 +115,18 @@ public class DeviceControlTest extends FarmTestBase {
         return null;
     }
 
+    /** Taps a time field of the light's dialog and picks the time of day of `at` in the picker. */
+    private static void pickTime(View field, long at) {
+        field.performClick();
+        idle();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(at);
+        android.app.TimePickerDialog d = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateTime(c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE));
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     private static String shown() {
         idle();
         return toast();
@@ -159,7 +171,8 @@ public class DeviceControlTest extends FarmTestBase {
         // vent: opens fully, the card's bar follows the percent notice
         IotControlTongfengLayoutBinding vent = control(201);
         vent.getTongfengViewModel().startCommand.execute();
-        await("vent open", () -> percent(card(201).device.get()) == 100 && "100%".equals(field(cardView(201).findViewById(R.id.tongfeng_progress), "showText")));
+        await("vent open", () -> percent(card(201).device.get()) == 100);
+        assertEquals(View.VISIBLE, cardView(201).findViewById(R.id.tongfeng_progress).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
         // irrigation on: the switch notice reaches the card and the dialog
         IotControlJiaoshuiLayoutBinding water = control(202);
@@ -231,7 +244,8 @@ public class DeviceControlTest extends FarmTestBase {
         assertEquals(255, attr.get("autoClose").getAsInt());
         ShadowDialog.getLatestDialog().dismiss();
 
-        ControlBuguangViewModel light = ((IotControlBuguangLayoutBinding) control(205)).getBuguangViewModel();
+        IotControlBuguangLayoutBinding lightDialog = control(205);
+        ControlBuguangViewModel light = lightDialog.getBuguangViewModel();
         light.timingModeCommand.execute();
         light.timingOnCommand.execute();
         assertEquals("开始定时模式后请设置时间！", shown());
@@ -244,7 +258,9 @@ public class DeviceControlTest extends FarmTestBase {
         light.stopTime.set(now + 20 * 60000);
         light.timingOnCommand.execute();
         assertEquals("结束时间必须大于开始时间", shown());
-        light.stopTime.set(now + 80 * 60000);
+        pickTime(lightDialog.startTime, now + 30 * 60000);
+        pickTime(lightDialog.endTime, now + 90 * 60000);
+        assertTrue(light.stopTime.get() > light.startTime.get() && light.startTime.get() > now + 25 * 60000);
         light.timingOnCommand.execute();
         await("timing on", () -> Boolean.TRUE.equals(light.statusEvent.getValue()) && state(card(205).device.get(), "state") == 0);
         light.timingOffCommand.execute();

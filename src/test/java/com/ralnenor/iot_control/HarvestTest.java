@@ -49,11 +49,12 @@ public class HarvestTest extends FarmTestBase {
         centre = openRoute("/iot/harvestingcenterpage", null);
         PickingInfoFragmentViewModel vm = field(tab(0), "viewModel");
         FragmentPickingInfoLayoutBinding form = field(tab(0), "binding");
-        await("greenhouses", () -> vm.greenHouseList.get() != null);
+        await("crops of the first greenhouse", () -> vm.cropList.size() == 2);
+        Object loaded = vm.cropList.get(0);
         ((View) field(form, "mboundView1")).performClick();
         idle();
         pickOption(0);
-        await("crops of the greenhouse", () -> vm.cropList.size() == 2);
+        await("crops reloaded for the picked greenhouse", () -> vm.cropList.size() == 2 && vm.cropList.get(0) != loaded);
         form.chooseCropLayout.performClick();
         idle();
         pickOption(1);
@@ -92,7 +93,7 @@ public class HarvestTest extends FarmTestBase {
         centre = openRoute("/iot/harvestingcenterpage", null);
         PickingInfoFragmentViewModel vm = field(tab(0), "viewModel");
         FragmentPickingInfoLayoutBinding form = field(tab(0), "binding");
-        await("greenhouses", () -> vm.greenHouseList.get() != null);
+        await("crops of the first greenhouse", () -> vm.cropList.size() == 2);
         ((View) field(form, "mboundView1")).performClick();
         idle();
         pickOption(1);

@@ -5,6 +5,7 @@ import static com.ralnenor.modul_main.MainTests.idle;
 import static com.ralnenor.modul_main.MainTests.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,15 +49,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.Disposable;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import standin.server.StandInServer;
 import unnamed.ApiService;
-import unnamed.ConnectionManager;
 import unnamed.FileUtils;
 import unnamed.Messenger;
 import unnamed.RetrofitClient;
@@ -72,7 +75,6 @@ public class MainPagesTest {
 
     @Before
     public void startServer() throws Exception {
-        MainTests.newViewModelFactory();
         server = StandInServer.startForApp();
     }
 
@@ -92,7 +94,7 @@ public class MainPagesTest {
         for (int i = tabs.length - 1; i >= 0; i--) {
             main.findViewById(tabs[i]).performClick();
             idle();
-            List<String> shown = new java.util.ArrayList<>();
+            List<String> shown = new ArrayList<>();
             for (Fragment f : main.getSupportFragmentManager().getFragments())
                 if (f.getId() == R.id.main_container && !f.isHidden()) shown.add(f.getClass().getName());
             assertEquals(List.of(pages[i]), shown);
@@ -114,13 +116,12 @@ public class MainPagesTest {
         shadowOf(page.getPackageManager()).getInternalMutablePackageInfo(page.getPackageName()).versionCode = 2;
         row(page, R.string.main_update_check).performClick();
         await(() -> "没有检测到新版本！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, updateDialog());
+        assertNull(updateDialog());
 
         shadowOf(page.getPackageManager()).getInternalMutablePackageInfo(page.getPackageName()).versionCode = 1;
         row(page, R.string.main_update_check).performClick();
         await(() -> updateDialog() != null);
         updateDialog().mboundView2.performClick(); // confirm
-        idle();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -156,6 +157,7 @@ public class MainPagesTest {
 
     @Test
     public void imServiceStoresMessagesPostsNoticesAndNotifies() throws Exception {
+        warmUpSockets();
         signIn("13800000001");
         String channel = "c-1001-2001";
         server.socket().send("1001", 9, chat(1, channel, "在吗")); // the farmer is offline: kept as type 8
@@ -167,10 +169,7 @@ public class MainPagesTest {
         try {
             IBinder binder = service.get().onBind(new Intent("com.ralnenor.modulmain.IMService"));
             IMAidlInterface.Stub.asInterface(binder).connection();
-
-            try { await(() -> !unread.isEmpty()); } catch (AssertionError e) {
-                throw new AssertionError("DBG connected=" + ConnectionManager.getInstance().isConnect() + " msgs=" + LitePal.findAll(Message.class).size() + " sessions=" + LitePal.findAll(SessionContent.class).size());
-            }
+            await(() -> !unread.isEmpty());
             assertEquals(2, unread.get(0));
             SessionContent session = LitePal.where("channelId = ?", channel).find(SessionContent.class).get(0);
             assertEquals(2, session.unreadNum);
@@ -208,6 +207,19 @@ public class MainPagesTest {
         SpUtils.getInstance().put("accessToken", api.login(phone, server.smsCode(phone)).blockingFirst().getResult());
         Object user = RetrofitClient.getInstance().create(UserApi.class).getUserInfo().blockingFirst().getResult();
         SpUtils.getInstance().put("currentUserInfo", new Gson().toJson(user));
+    }
+
+    /** A first socket.io connection in the test's class loader: later ones are not slowed by loading its classes. */
+    private void warmUpSockets() throws Exception {
+        IO.Options o = new IO.Options();
+        o.forceNew = true;
+        Socket s = IO.socket(server.getSocketUrl(), o);
+        s.connect();
+        try {
+            await(s::connected);
+        } finally {
+            s.close();
+        }
     }
 
     private ContainerActivity open(String route, Bundle args) {

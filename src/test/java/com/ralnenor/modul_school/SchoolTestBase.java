@@ -53,7 +53,6 @@ public abstract class SchoolTestBase {
 
     @Before
     public void startServer() throws Exception {
-        school(androidx.databinding.DataBindingUtil.class);
         server = StandInServer.startForApp();
         dir = new File(System.getProperty("java.io.tmpdir"), "school-test-" + System.nanoTime());
         dir.mkdirs();
@@ -61,13 +60,6 @@ public abstract class SchoolTestBase {
         call("GET", "api/system/sms/sendSms/" + phone + "/1/1", null);
         token = call("POST", "api/system/login/smsLogin?phone=" + phone + "&code=" + server.smsCode(phone), null).get("result").getAsString();
         SpUtils.getInstance().put("accessToken", token);
-    }
-
-    /** Makes sure the school's binder mapper is in the merged one (a no-op when the app's merged mapper already has it). */
-    private static void school(Class<?> util) throws Exception {
-        java.lang.reflect.Field f = util.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.ralnenor.modul_school.DataBinderMapperImpl());
     }
 
     @After

@@ -84,7 +84,7 @@ public class MinePageTest extends UserWorkTestBase {
         ((View) field(binding, "exitLayout")).performClick();
         idle();
         SureDialog confirm = (SureDialog) ShadowDialog.getLatestDialog();
-        confirm.getSureView().performClick();
+        com.ralnenor.workcenter.WorkCenterTest.findText(confirm.getWindow().getDecorView(), "确定").performClick();
         await("logged out", () -> SpUtils.getInstance().getString("accessToken").isEmpty());
         assertEquals("退出成功！", toast());
         assertTrue(main.isFinishing());

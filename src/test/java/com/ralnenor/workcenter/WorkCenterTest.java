@@ -141,7 +141,7 @@ public class WorkCenterTest extends UserWorkTestBase {
                 started(home.getActivity()).getBundleExtra(ContainerActivity.BUNDLE).getString("targetUrl"));
     }
 
-    static TextView findText(View v, String text) {
+    public static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -247,7 +247,10 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
             res.addProperty("checkCode", String.valueOf(d.deviceType));
             com.google.gson.JsonElement attr = d.attr == null || d.attr.toString().isEmpty() ? null : com.google.gson.JsonParser.parseString(unnamed.GsonUtils.gsonString(d.attr));
             if (attr != null && attr.isJsonPrimitive()) attr = com.google.gson.JsonParser.parseString(attr.getAsString());
-            res.addProperty("idAuto", attr != null && attr.isJsonObject() && attr.getAsJsonObject().has("autoState") ? attr.getAsJsonObject().get("autoState").getAsInt() : 1);
+            com.google.gson.JsonObject state = attr != null && attr.isJsonObject() ? attr.getAsJsonObject() : new com.google.gson.JsonObject();
+            res.addProperty("idAuto", state.has("autoState") ? state.get("autoState").getAsInt() : 1);
+            res.addProperty("percentage", state.has("percent") ? state.get("percent").getAsInt() : -1);
+            if (state.has("state")) res.addProperty("switchState", state.get("state").getAsInt());
             if (d.functionList != null) for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO x : d.functionList) {
                 com.google.gson.JsonObject o = new com.google.gson.JsonObject();
                 o.addProperty("handleName", x.code);

@@ -28,9 +28,8 @@ public class OrderListAdapter extends BindingRecyclerViewAdapter<ControlManyOrde
             ((MyCircleTextView) binding.getRoot().findViewById(R.id.btn_open)).setTextColor(Color.parseColor("#cccccc"));
             ((MyCircleTextView) binding.getRoot().findViewById(R.id.btn_close)).setTextColor(Color.parseColor("#cccccc"));
         } else {
-            // The literal 2 is boxed to Integer before the comparison. idAuto 1 with this check
-            // code also greys both buttons.
-            if (item.e.get().res.checkCode.equals(2) && item.e.get().res.idAuto == 1){
+            // A vent (check code "2") in auto mode (idAuto 0) also greys both buttons.
+            if (item.e.get().res.checkCode.equals("2") && item.e.get().res.idAuto == 0){
                 ((MyCircleTextView) binding.getRoot().findViewById(R.id.btn_open)).setTextColor(Color.parseColor("#cccccc"));
                 ((MyCircleTextView) binding.getRoot().findViewById(R.id.btn_close)).setTextColor(Color.parseColor("#cccccc"));
             }else {

@@ -448,6 +448,7 @@ public class DialogueActivity
         super.onDestroy();
         mExecutorService.shutdown();
         unbindService(serviceConnection);
+        Messenger.getDefault().unregister(this);
         // Clears the recorder's listener so the shared recorder no longer calls into this activity
         // after it is destroyed.
         AudioRecorder.getInstent(this).setListener(null);
