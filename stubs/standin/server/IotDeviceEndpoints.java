@@ -20,12 +20,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Devices of seed-iot-devices.json join their greenhouse (a vent, irrigation, spraying, a fan, a light
- * and a sensor hub). Each hub keeps its sensors' readings in memory: a day of hourly readings around the
+ * Devices of seed-iot-devices.json join their greenhouse (a vent, irrigation, spraying, a fan, a light, a sensor
+ * hub and a water-fertiliser machine). Each hub keeps its sensors' readings in memory: a day of hourly readings around the
  * seeded value, then every reading reported ({@link #reading}); device/hjjlHistorical answers those of
  * [beginTime, endTime] per sensor. A command the server carries out changes the device's state
  * ({@link #applied}) and pushes it: type 4 {functionId, status} (0 on/auto, 1 off), type 5
  * [{functionId, status=percent}] for rollers and vents. Device-side events: {@link #online}, {@link #manual}.
+ * The water-fertiliser machine (operateWeChat/commonOperation): "auto" / "manual" set its manual flag (isFault, pushed
+ * as type 2); a timed or quantity run sets attr state 2 / 1 with its progress and pushes type 6
+ * [{functionId, type 2, fertilizerSecond}] or [{functionId, type 1, percent}].
  */
 public class IotDeviceEndpoints {
     private static final Map<StandInServer, IotDeviceEndpoints> BY_SERVER = new ConcurrentHashMap<>();
@@ -79,6 +82,46 @@ public class IotDeviceEndpoints {
                 applied(s, t[0], t[1], code, new JsonObject());
                 IotMoreEndpoints.record(s, t[0].get("id").getAsLong(), r.user().get("id").getAsString(), t[1].get("deviceType").getAsInt(), t[1].get("customizeName").getAsString() + " " + name);
             }
+            return null;
+        });
+        s.post("/api/fangyuanapi/operateWeChat/commonOperation", true, r -> {
+            JsonObject body = r.json().getAsJsonObject(), g = null, device = null;
+            String code = body.get("operateCode").getAsString();
+            for (JsonElement h : s.data.getAsJsonArray("greenhouses")) {
+                for (JsonElement d : h.getAsJsonObject().getAsJsonArray("deviceList")) {
+                    if (d.getAsJsonObject().get("id").getAsLong() == body.get("equipmentId").getAsLong()) { g = h.getAsJsonObject(); device = d.getAsJsonObject(); }
+                }
+            }
+            JsonObject f = null;
+            if (device == null) throw new StandInServer.ApiError(500, "设备不存在");
+            for (JsonElement e : device.getAsJsonArray("functionList")) if (e.getAsJsonObject().get("code").getAsString().equals(code)) f = e.getAsJsonObject();
+            if (f == null) throw new StandInServer.ApiError(500, "设备不支持该操作");
+            long id = device.get("id").getAsLong();
+            if (device.get("isOnline").getAsInt() != 0) throw new StandInServer.ApiError(500, device.get("customizeName").getAsString() + "不在线");
+            if (code.equals("auto") || code.equals("manual")) {
+                manual(s, id, code.equals("manual") ? 1 : 0);
+            } else {
+                if (device.get("isFault").getAsInt() != 0) throw new StandInServer.ApiError(500, device.get("customizeName").getAsString() + "处于手动状态");
+                boolean timed = code.equals("fertilize_timing");
+                JsonObject p = body.getAsJsonObject("paramMap"), attr = attr(device), progress = new JsonObject(), msg = new JsonObject(), state = new JsonObject();
+                int amount = p.get(timed ? "time" : "quantify").getAsInt();
+                if (amount <= 0 || p.get("dilution").getAsInt() <= 0) throw new StandInServer.ApiError(500, "请输入施肥参数！");
+                progress.addProperty("type", timed ? 2 : 3);
+                progress.addProperty("percent", 0);
+                progress.addProperty("fertilizerSecond", timed ? amount : 0);
+                attr.addProperty("state", timed ? 2 : 1);
+                attr.add("progress", progress);
+                device.add("attr", attr);
+                state.addProperty("state", f.get("name").getAsString());
+                device.addProperty("deviceState", state.toString());
+                msg.addProperty("functionId", id);
+                msg.addProperty("type", timed ? 2 : 1);
+                msg.addProperty(timed ? "fertilizerSecond" : "percent", timed ? amount : 0);
+                JsonArray pushed = new JsonArray();
+                pushed.add(msg);
+                s.socket().deviceNotice(6, g.get("id").getAsLong(), pushed);
+            }
+            IotMoreEndpoints.record(s, g.get("id").getAsLong(), r.user().get("id").getAsString(), device.get("deviceType").getAsInt(), device.get("customizeName").getAsString() + " " + f.get("name").getAsString());
             return null;
         });
     }

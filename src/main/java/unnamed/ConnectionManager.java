@@ -70,6 +70,8 @@ public class ConnectionManager {
             IO.Options options = new IO.Options();
             options.forceNew = true;
             options.reconnection = true;
+            // straight to a websocket: what the server sends while a polling connection is being upgraded can be lost
+            options.transports = new String[]{"websocket"};
             options.query = "token=" + SpUtils.getInstance().getString("accessToken");
             socket = IO.socket(getSocketUrl(), options);
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,13 +15,16 @@ import com.ralnenor.iot_control.databinding.IotControlJiaoshuiLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlJuanlianLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlOtherDeviceLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlTongfengLayoutBinding;
+import com.ralnenor.iot_control.entity.Function;
 import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
+import com.ralnenor.iot_control.ui.activity.ShuifeiContolActivity;
 import com.ralnenor.iot_control.ui.adapter.JuanLianOperationItemAdapter;
 import com.ralnenor.iot_control.ui.adapter.TongfengOperationItemAdapter;
 import com.ralnenor.iot_control.viewmodel.ControlBuguangViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlDayaoViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlJiaoshuiViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlJuanlianViewModel;
+import com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlOtherDeviceViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlTongfengViewModel;
 import com.ralnenor.iot_control.viewmodel.DeviceListViewModel;
@@ -30,7 +34,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Opens the control dialog of one device card: by device type the matching layout and view model
  * (1 roller, 2 vent, 3 light, 4 irrigation, 5 spraying, else other), the function buttons from the
- * device's function list; the view model is destroyed when the dialog closes.
+ * device's function list; the view model is destroyed when the dialog closes. A water-fertiliser machine
+ * (known by its fertilize_* functions) opens ShuifeiContolActivity instead, with no dialog.
  */
 public class DeviceDialogHelper {
     private static DeviceDialogHelper instance;
@@ -46,6 +51,12 @@ public class DeviceDialogHelper {
     }
 
     public TouchDismissDialog CreateDialog(GreenHouseNewEntity.DeviceListDTO device, GreenHouseNewEntity house, DeviceListViewModel listViewModel) {
+        if (device.functionList != null && device.functionList.stream().anyMatch(f -> "fertilize_timing".equals(f.code) || "fertilize_quantify".equals(f.code))) {
+            for (Function f : ControlManyOrderListViewModel.toHouse(house).functionList) {
+                if (f.res.functionId == device.id) activity.startActivity(new Intent(activity, ShuifeiContolActivity.class).putExtra("device", f));
+            }
+            return null;
+        }
         LayoutInflater inflater = LayoutInflater.from(activity);
         LifecycleOwner owner = (LifecycleOwner) activity;
         long landId = house == null || house.id == null ? 0 : house.id;

@@ -55,7 +55,9 @@ public class AiCameraTest extends FarmTestBase {
         idle();
         FragmentActivity records = (FragmentActivity) follow(a);
         AIRecordViewModel r = field(page(records), "viewModel");
-        await("records", () -> r.records.size() == 1);
+        android.widget.ListView list = records.findViewById(R.id.airecord_list);
+        await("records listed", () -> list.getCount() == 1);
+        assertTrue(list.getItemAtPosition(0).toString().startsWith(vm.result.get().getName() + "：" + vm.result.get().getAdvice()));
         assertEquals(vm.result.get().getName(), r.records.get(0).getName());
         JsonArray all = call("GET", "api/fangyuanapi/aiRecognition/list").getAsJsonArray("result");
         assertEquals(1, all.size());

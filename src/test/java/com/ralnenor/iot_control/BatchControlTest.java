@@ -89,7 +89,7 @@ public class BatchControlTest extends FarmTestBase {
         choose(101, "open");
         choose(102, "open");
         pickHouse(12);
-        assertEquals(5, orders.allOrderItems.size()); // the sensor hub is no function
+        assertEquals(6, orders.allOrderItems.size()); // the sensor hub is no function
         choose(201, "open");
         choose(202, "open");
         choose(203, "open");

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import com.ralnenor.iot_control.databinding.IotActivityShuifeiControlBindingImpl;
 import com.ralnenor.iot_control.databinding.IotControlBuguangLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlJiaoshuiLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlOtherDeviceLayoutBinding;
@@ -25,6 +26,7 @@ import com.ralnenor.iot_control.databinding.IotDevicelistFragmentLayoutBinding;
 import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
 import com.ralnenor.iot_control.fragment.DeviceListFragment;
 import com.ralnenor.iot_control.ui.MainActivity;
+import com.ralnenor.iot_control.ui.activity.ShuifeiContolActivity;
 import com.ralnenor.iot_control.viewmodel.ControlBuguangViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlTongfengViewModel;
 import com.ralnenor.iot_control.viewmodel.DeviceListViewModel;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.IotDeviceEndpoints;
 import unnamed.ConnectionManager;
@@ -45,7 +48,7 @@ import unnamed.DeviceItemViewModel;
 import unnamed.SpeechHandler;
 import unnamed.SpeechManager;
 
-/** The second greenhouse's devices: sensor chart, live notices over the socket, commands that come back as pushes. */
+/** The second greenhouse's devices: sensor chart, live notices over the socket, commands that come back as pushes, the water-fertiliser page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceControlTest extends FarmTestBase {
     private ServiceController<IMService> im;
@@ -68,7 +71,7 @@ public class DeviceControlTest extends FarmTestBase {
             return list != null;
         });
         vm = field(list, "viewModel");
-        await("cards and sensors", () -> vm.deviceItems.size() == 5 && vm.sensorItems.size() == 2);
+        await("cards and sensors", () -> vm.deviceItems.size() == 6 && vm.sensorItems.size() == 2);
     }
 
     @After
@@ -140,6 +143,16 @@ public class DeviceControlTest extends FarmTestBase {
         return com.google.gson.JsonParser.parseString(d.attr.toString().replace('=', ':')).getAsJsonObject().get(key).getAsInt();
     }
 
+    /** Taps a field of the water-fertiliser page and types the value into its input dialog. */
+    private static void enter(View field, String value) {
+        field.performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) ((ViewGroup) d.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(value);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void sensorChartFromServerHistory() throws Exception {
         openSecondHouse();
@@ -191,6 +204,29 @@ public class DeviceControlTest extends FarmTestBase {
         ShadowDialog.getLatestDialog().dismiss();
         vm.refreshCommand.execute();
         await("refreshed card", () -> "开启".equals(cardText(205)));
+    }
+
+    @Test
+    public void waterFertiliserCardOpensItsPageARunByQuantityComesBackAsPush() throws Exception {
+        openSecondHouse();
+        card(207).clickCommand.execute();
+        idle();
+        ShuifeiContolActivity page = (ShuifeiContolActivity) follow(list.requireActivity());
+        IotActivityShuifeiControlBindingImpl b = field(page, "binding");
+        assertEquals("自动", b.tvState.getText().toString());
+        b.toChangeModeNumArea.performClick();
+        enter(b.tvTotalNum, "20");
+        enter(b.tvDilutionForNum, "50");
+        b.powerSwitch.performClick();
+        await("quantity run pushed", () -> page.workState == 1 && ShadowToast.showedToast("任务完成百分之0"));
+        assertEquals(View.VISIBLE, b.areaParsetRuning.getVisibility());
+        assertEquals("0%", b.tvParsent.getText().toString());
+        for (com.google.gson.JsonElement d : call("GET", "api/fangyuanapi/app/operate/refreshLandInfo/12").getAsJsonObject("result").getAsJsonArray("deviceList")) {
+            if (d.getAsJsonObject().get("id").getAsLong() == 207) assertEquals(1, d.getAsJsonObject().getAsJsonObject("attr").get("state").getAsInt());
+        }
+        // to manual: the page's switch and, by the pushed notice, the card
+        b.tvState.performClick();
+        await("manual", () -> "手动".equals(b.tvState.getText().toString()) && "手动状态".equals(cardText(207)));
     }
 
     @Test

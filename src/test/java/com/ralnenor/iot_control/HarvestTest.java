@@ -105,7 +105,7 @@ public class HarvestTest extends FarmTestBase {
         assertEquals(1, reaps().size());
     }
 
-    /** Job 5 (statistics): one tab per greenhouse, charts drawn from the server's harvest records. */
+    /** Job 5 (statistics): one tab per greenhouse, charts drawn from the server's harvest records; a reload sends each crop id once, a begin-month pick reloads. */
     @Test
     public void statisticsChartsTheHarvests() {
         centre = openRoute("/iot/statisticaldataparentpage", null);
@@ -117,5 +117,14 @@ public class HarvestTest extends FarmTestBase {
         await("greenhouse chart", () -> b.lineChart3.getData() != null);
         assertEquals(2, b.lineChart3.getData().getDataSetCount());
         assertTrue(b.lineChart3.getData().getEntryCount() >= 1);
+        await("crop and type charts", () -> vm.cropOutputList.size() == 1 && b.lineChart2.getData() != null);
+        Object crop = vm.cropOutputList.get(0), land = vm.landCropOutputList.get(0);
+        vm.getCrop(vm.greenHouseSelectEvent.getValue().id);
+        await("crop chart reloaded", () -> vm.cropOutputList.size() > 0 && vm.cropOutputList.get(0) != crop);
+        assertEquals("each crop id sent once", 1, vm.cropOutputList.size());
+        b.beginTimeSpinner.performClick();
+        idle();
+        pickDate(2025, 3, 1);
+        await("greenhouse chart reloaded by the begin month", () -> vm.landCropOutputList.get(0) != land);
     }
 }

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralnenor.library_base.database.Message;
 import com.ralnenor.model_im.ui.acitivity.DialogueActivity;
+import com.ralnenor.model_im.ui.service.VideoService;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,6 +33,10 @@ public class DialogueTest extends ImTestBase {
 
     private static Message stored(String content) {
         return LitePal.where("msgcontent = ?", content).findFirst(Message.class);
+    }
+
+    private static String componentOf(Intent i) {
+        return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
     }
 
     private static void send(DialogueActivity chat, String text) {
@@ -128,5 +133,22 @@ public class DialogueTest extends ImTestBase {
         chat.findViewById(R.id.btn_phone).performClick();
         await("the hotline", () -> chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv) != null);
         assertEquals("400-800-1234", ((TextView) chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv)).getText().toString());
+    }
+
+    @Test
+    public void imageAndVoiceRowsShowAndVoicePlays() throws Exception {
+        peerOnline();
+        DialogueActivity chat = openChatWithPeer();
+        RecyclerView messages = chat.findViewById(R.id.msg_area);
+        peerSends(1, server.getBaseUrl() + "files/photo.jpg");
+        peerSends(2, server.getBaseUrl() + "files/voice.pcm");
+        await("both rows", () -> messages.getAdapter().getItemCount() == 2);
+        assertNotNull("image row", row(messages, 0).findViewById(R.id.pic_msg));
+        View voice = row(messages, 1);
+        assertNotNull("voice row", voice.findViewById(R.id.icon_voice));
+        voice.findViewById(R.id.msg_area).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        await("playing", () -> VideoService.class.getName().equals(componentOf(shadowOf(app).getNextStartedService())));
+        await("played", () -> VideoService.class.getName().equals(componentOf(shadowOf(app).getNextStoppedService())));
     }
 }

@@ -90,6 +90,7 @@ public abstract class ImTestBase {
     protected void peerOnline() throws Exception {
         IO.Options o = new IO.Options();
         o.forceNew = true;
+        o.transports = new String[]{"websocket"}; // as the app connects
         peerToken = login("13800000002");
         o.query = "token=" + peerToken;
         peer = IO.socket(server.getSocketUrl(), o);

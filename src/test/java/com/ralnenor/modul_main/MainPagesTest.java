@@ -55,8 +55,6 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.Disposable;
-import io.socket.client.IO;
-import io.socket.client.Socket;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import standin.server.StandInServer;
 import unnamed.ApiService;
@@ -157,7 +155,6 @@ public class MainPagesTest {
 
     @Test
     public void imServiceStoresMessagesPostsNoticesAndNotifies() throws Exception {
-        warmUpSockets();
         signIn("13800000001");
         String channel = "c-1001-2001";
         server.socket().send("1001", 9, chat(1, channel, "在吗")); // the farmer is offline: kept as type 8
@@ -207,19 +204,6 @@ public class MainPagesTest {
         SpUtils.getInstance().put("accessToken", api.login(phone, server.smsCode(phone)).blockingFirst().getResult());
         Object user = RetrofitClient.getInstance().create(UserApi.class).getUserInfo().blockingFirst().getResult();
         SpUtils.getInstance().put("currentUserInfo", new Gson().toJson(user));
-    }
-
-    /** A first socket.io connection in the test's class loader: later ones are not slowed by loading its classes. */
-    private void warmUpSockets() throws Exception {
-        IO.Options o = new IO.Options();
-        o.forceNew = true;
-        Socket s = IO.socket(server.getSocketUrl(), o);
-        s.connect();
-        try {
-            await(s::connected);
-        } finally {
-            s.close();
-        }
     }
 
     private ContainerActivity open(String route, Bundle args) {

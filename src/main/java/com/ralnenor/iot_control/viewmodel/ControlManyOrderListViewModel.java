@@ -231,7 +231,7 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
     }
 
     /** The land of the device list as the batch functions see it: one function per device (not hubs), flags as the old entity names them. */
-    static GreenHouseEntity toHouse(GreenHouseNewEntity land) {
+    public static GreenHouseEntity toHouse(GreenHouseNewEntity land) {
         com.google.gson.JsonObject h = new com.google.gson.JsonObject();
         com.google.gson.JsonArray functions = new com.google.gson.JsonArray();
         h.addProperty("landId", land.id);
@@ -251,6 +251,7 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
             res.addProperty("idAuto", state.has("autoState") ? state.get("autoState").getAsInt() : 1);
             res.addProperty("percentage", state.has("percent") ? state.get("percent").getAsInt() : -1);
             if (state.has("state")) res.addProperty("switchState", state.get("state").getAsInt());
+            res.add("stateData", state);
             if (d.functionList != null) for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO x : d.functionList) {
                 com.google.gson.JsonObject o = new com.google.gson.JsonObject();
                 o.addProperty("handleName", x.code);

@@ -49,14 +49,14 @@ public class ControlShuifeiViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> quantifyClick = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> controlSwitchClick = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> powerEvent = new SingleLiveEvent<>();
-    public BindingCommand onClickToChangeModeForTime = new BindingCommand<>(() -> timeModeClick.call());
-    public BindingCommand onClickToChangeModeForNum = new BindingCommand<>(() -> numModeClick.call());
-    public BindingCommand onClickTime = new BindingCommand<>(() -> timeChoiceClick.call());
-    public BindingCommand onClickDilutionForTime = new BindingCommand<>(() -> timeDilutionClick.call());
-    public BindingCommand onClickDilutionForNum = new BindingCommand<>(() -> numDilutionClick.call());
-    public BindingCommand onClickTotalForNum = new BindingCommand<>(() -> quantifyClick.call());
-    public BindingCommand onClickChangeMode = new BindingCommand<>(() -> controlSwitchClick.call());
-    public BindingCommand powerClick = new BindingCommand<>(() -> powerEvent.call());
+    public BindingCommand onClickToChangeModeForTime = new BindingCommand<>(() -> timeModeClick.setValue(true));
+    public BindingCommand onClickToChangeModeForNum = new BindingCommand<>(() -> numModeClick.setValue(true));
+    public BindingCommand onClickTime = new BindingCommand<>(() -> timeChoiceClick.setValue(true));
+    public BindingCommand onClickDilutionForTime = new BindingCommand<>(() -> timeDilutionClick.setValue(true));
+    public BindingCommand onClickDilutionForNum = new BindingCommand<>(() -> numDilutionClick.setValue(true));
+    public BindingCommand onClickTotalForNum = new BindingCommand<>(() -> quantifyClick.setValue(true));
+    public BindingCommand onClickChangeMode = new BindingCommand<>(() -> controlSwitchClick.setValue(true));
+    public BindingCommand powerClick = new BindingCommand<>(() -> powerEvent.setValue(true));
 
     public BindingCommand startCommand = new BindingCommand<>(new BindingAction() {
         @Override

@@ -92,8 +92,8 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
     viewModel.showCropClassEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
-        // Begin month picker. Picking a month only stores the begin time and does not reload
-        // anything. The next end-month pick or dialog confirm uses it.
+        // Begin month picker. Picking a month stores the begin time and reloads the greenhouse
+        // chart, as the end-month pick does.
         DatePickUtils.setMonthDate(getLifecycleActivity(), new DatePickListener() {
           @Override
           public void setYear(String s) {
@@ -122,6 +122,7 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
             beginTimeStr = year + "年" + month + "月" + day + "日";
             binding.beginTimeSpinner.dismissDropDown();
             initSpinnerText(binding.beginTimeSpinner, year + "年" + month + "月1日");
+            viewModel.getLandCropOutput(viewModel.greenHouseSelectEvent.getValue().id, TimeUtils.getDateForFormat(beginTimeStr, "yyyy年M月d日").getTime() + "", TimeUtils.getDateForFormat(endTimeStr, "yyyy年M月d日").getTime() + "");
           }
         });
 
@@ -566,6 +567,7 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
     this.list = cropClasses;
     if (list != null && list.size() > 0) {
       // Only index 0 is ever added, so this loop adds exactly one id.
+      listIds.clear();
       for (int i = 0; i < list.size(); i++) {
         if (i == 0) {
           listIds.add(list.get(i).getId() + "");

@@ -608,7 +608,6 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
         binding.areaTimeRuning.setVisibility(View.VISIBLE);
         binding.areaParsetRuning.setVisibility(View.INVISIBLE);
         binding.areaSetting.setVisibility(View.GONE);
-        changetTimeText();
     }
 
     /**
