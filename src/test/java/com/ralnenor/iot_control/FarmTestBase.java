@@ -4,83 +4,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.ralnenor.AppTestBase;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import standin.server.StandInServer;
-import unnamed.Router;
-import unnamed.SpUtils;
-
 /** Starts the stand-in server, signs in the seed's grower (user 1001) and opens pages the way the app does. */
-public abstract class FarmTestBase {
+public abstract class FarmTestBase extends AppTestBase {
     protected static final String PHONE = "13800000001";
-    protected StandInServer server;
-    protected String token;
-    private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.startForApp();
-        call("GET", "api/system/sms/sendSms/" + PHONE + "/1/1");
-        token = call("POST", "api/system/login/smsLogin?phone=" + PHONE + "&code=" + server.smsCode(PHONE)).get("result").getAsString();
-        SpUtils.getInstance().put("accessToken", token);
-        SpUtils.getInstance().put("currentUserInfo", call("GET", "api/fangyuanapi/wxUser/getUserData").get("result").toString());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** One call to the server as the signed-in user (set-up and checks, not the app). */
-    protected JsonObject call(String method, String path) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.getBaseUrl() + path);
-        if (token != null) b.header("token", token);
-        b.method(method, method.equals("POST") ? RequestBody.create(new byte[0]) : null);
-        try (okhttp3.Response res = http.newCall(b.build()).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** The fragment of a route, hosted by MVVMHabit's ContainerActivity the way the pages open each other. */
-    protected ContainerActivity openRoute(String path, Bundle args) {
-        Fragment f = (Fragment) Router.getInstance().build(path).navigation();
-        Intent i = new Intent(ApplicationProvider.getApplicationContext(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, f.getClass().getCanonicalName());
-        if (args != null) i.putExtra(ContainerActivity.BUNDLE, args);
-        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, i).setup().get();
-        idle();
-        return a;
-    }
-
-    /** Opens the activity that the given one started last. */
-    protected Activity follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started", next != null);
-        @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(type, next).setup().get();
-        idle();
-        return a;
+        signIn(PHONE);
+        storeUser();
     }
 
     /** A small JPEG-named picture in the cache, as the camera or gallery would hand over. */
@@ -92,44 +34,9 @@ public abstract class FarmTestBase {
         return f;
     }
 
-    protected static Fragment page(FragmentActivity a) {
-        return a.getSupportFragmentManager().getFragments().get(0);
-    }
-
-    /** A field of a page (BaseFragment keeps binding and viewModel protected), looked up along the class chain. */
-    @SuppressWarnings("unchecked")
-    protected static <T> T field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds (network answers arrive on it). */
-    protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    /** Runs the main looper until the condition holds, the clock moving on 100 ms a round. */
+    public static void await(String what, BooleanSupplier condition) {
+        AppTestBase.await(what, condition, java.time.Duration.ofMillis(100));
     }
 
     /** Grants what the pages ask RxPermissions for before they open the camera or gallery. */
@@ -164,9 +71,5 @@ public abstract class FarmTestBase {
         d.updateDate(year, month - 1, day);
         d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    protected static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,13 +1,11 @@
 package com.ralnenor.model_im;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.ralnenor.AppTestBase;
 import com.ralnenor.modul_base.IMAidlInterface;
 import com.ralnenor.modul_main.service.IMService;
 
@@ -26,44 +24,34 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import standin.server.StandInServer;
 import unnamed.ConnectionManager;
 import unnamed.Router;
-import unnamed.SpUtils;
 import unnamed.StorageUtils;
 
 /**
  * Starts the stand-in server, signs in the farmer 1001 as the app does, lets the IM service be bound
  * the way the system binds it, and plays the counselor 2001 (the other party) with a socket client.
  */
-public abstract class ImTestBase {
+public abstract class ImTestBase extends AppTestBase {
     protected static final String ME = "1001", PEER = "2001";
     /** The channel of the farmer and the counselor: the smaller numeric-looking id first, as the app builds it. */
     protected static final String CHANNEL = StorageUtils.md5("1001FYC2001");
 
-    protected StandInServer server;
     protected Socket peer;
     protected String peerToken;
     /** The IM service as the main page holds it (the main page connects it when it starts). */
     protected IMAidlInterface im;
     private org.robolectric.android.controller.ServiceController<IMService> service;
     protected final List<JSONObject> peerGot = new CopyOnWriteArrayList<>();
-    private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.startForApp();
-        String token = login("13800000001");
-        SpUtils.getInstance().put("accessToken", token);
-        SpUtils.getInstance().put("currentUserInfo", call("GET", "api/fangyuanapi/wxUser/getUserData", token).get("result").toString());
+        signIn("13800000001");
+        storeUser();
         // the system binds the chat's implicit intent to the manifest's IMService
         Application app = ApplicationProvider.getApplicationContext();
         Intent bind = new Intent().setPackage("com.ralnenor").setAction("com.ralnenor.modulmain.IMService");
@@ -78,12 +66,7 @@ public abstract class ImTestBase {
         ConnectionManager.getInstance().setMsgCallBack(null);
         service.destroy(); // leaves the connection's listeners and closes it
         if (peer != null) peer.close();
-        server.stop();
-    }
-
-    protected String login(String phone) throws Exception {
-        call("GET", "api/system/sms/sendSms/" + phone + "/1/1", null);
-        return call("POST", "api/system/login/smsLogin?phone=" + phone + "&code=" + server.smsCode(phone), null).get("result").getAsString();
+        super.stopServer();
     }
 
     /** The counselor 2001 signs in with a socket of its own; what the server sends it is kept in peerGot. */
@@ -111,12 +94,7 @@ public abstract class ImTestBase {
     }
 
     protected JsonObject call(String method, String path, String token) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.getBaseUrl() + path);
-        if (token != null) b.header("token", token);
-        b.method(method, method.equals("POST") ? RequestBody.create(new byte[0]) : null);
-        try (okhttp3.Response res = http.newCall(b.build()).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        }
+        return call(method, path, null, token);
     }
 
     /** The message list, the messages tab's page, hosted as the app hosts a route's fragment. */
@@ -127,22 +105,9 @@ public abstract class ImTestBase {
         return start(ContainerActivity.class, i);
     }
 
-    protected <A extends Activity> A start(Class<A> type, Intent i) {
-        A a = Robolectric.buildActivity(type, i).setup().get();
-        idle();
-        return a;
-    }
-
     /** Opens the activity that the app started last (from any page). */
     protected Activity follow() {
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertTrue("no activity started", next != null);
-        try {
-            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            return start(type, next);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return open(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
     /** The list's row views, laid out. */
@@ -176,23 +141,5 @@ public abstract class ImTestBase {
         com.ralnenor.model_im.ui.acitivity.DialogueActivity chat = (com.ralnenor.model_im.ui.acitivity.DialogueActivity) follow();
         await("the chat's socket", ConnectionManager.getInstance()::isConnect);
         return chat;
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ralnenor.modul_main.MainTests.await;
-import static com.ralnenor.modul_main.MainTests.idle;
+import static com.ralnenor.AppTestBase.idle;
 import static com.ralnenor.modul_main.MainTests.views;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package com.ralnenor.modul_main;
 
 import static com.ralnenor.modul_main.MainTests.await;
-import static com.ralnenor.modul_main.MainTests.idle;
+import static com.ralnenor.AppTestBase.idle;
 import static com.ralnenor.modul_main.MainTests.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

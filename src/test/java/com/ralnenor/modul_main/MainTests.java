@@ -1,11 +1,9 @@
 package com.ralnenor.modul_main;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralnenor.AppTestBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,16 +22,7 @@ final class MainTests {
         return out;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
+        AppTestBase.await("the condition", condition);
     }
 }

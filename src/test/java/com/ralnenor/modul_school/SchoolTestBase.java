@@ -6,17 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.ralnenor.AppTestBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,60 +21,35 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import standin.server.StandInServer;
-import unnamed.Router;
-import unnamed.SpUtils;
 
 /** Starts the stand-in server, signs a user in, and drives pages and the camera the way the app does. */
-public abstract class SchoolTestBase {
+public abstract class SchoolTestBase extends AppTestBase {
     static final String FRONT = "姓名 王芳\n性别 女\n民族 汉\n出生 1985年3月15日\n住址 山西省太原市小店区示范村1号\n公民身份号码 140102198503150023";
     static final String BACK = "签发机关 太原市公安局小店分局\n有效期限 2015.01.01-2035.01.01";
 
-    protected StandInServer server;
-    protected String token;
     protected File dir;
-    private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.startForApp();
         dir = new File(System.getProperty("java.io.tmpdir"), "school-test-" + System.nanoTime());
         dir.mkdirs();
-        String phone = "1390000" + String.format("%04d", (int) (System.nanoTime() % 10000));
-        call("GET", "api/system/sms/sendSms/" + phone + "/1/1", null);
-        token = call("POST", "api/system/login/smsLogin?phone=" + phone + "&code=" + server.smsCode(phone), null).get("result").getAsString();
-        SpUtils.getInstance().put("accessToken", token);
+        signIn("1390000" + String.format("%04d", (int) (System.nanoTime() % 10000)));
     }
 
     @After
     public void stopServer() {
         System.clearProperty("camera.picture");
-        server.stop();
+        super.stopServer();
         File[] pictures = dir.listFiles();
         if (pictures != null) for (File f : pictures) f.delete();
         dir.delete();
-    }
-
-    /** One call to the server as the signed-in user (test set-up, not the app). */
-    protected JsonObject call(String method, String path, RequestBody body) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.getBaseUrl() + path);
-        if (token != null) b.header("token", token);
-        b.method(method, body == null && method.equals("POST") ? RequestBody.create(new byte[0]) : body);
-        try (okhttp3.Response res = http.newCall(b.build()).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        }
     }
 
     /** Completes the profile over HTTP with the given face picture (set-up for jobs that need a student). */
@@ -130,33 +101,6 @@ public abstract class SchoolTestBase {
         return f;
     }
 
-    /** The fragment of a route, hosted by MVVMHabit's ContainerActivity the way the pages open each other. */
-    protected ContainerActivity openRoute(String path, android.os.Bundle args) {
-        Fragment f = (Fragment) Router.getInstance().build(path).navigation();
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, f.getClass().getCanonicalName());
-        if (args != null) i.putExtra(ContainerActivity.BUNDLE, args);
-        return start(ContainerActivity.class, i);
-    }
-
-    protected <A extends Activity> A start(Class<A> type, Intent i) {
-        ActivityController<A> c = Robolectric.buildActivity(type, i).setup();
-        idle();
-        return c.get();
-    }
-
-    /** Opens the activity that the given one started last. */
-    protected Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started", next != null);
-        try {
-            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            return start(type, next);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Runs the camera stand-in on the intent the page started for a result, with this picture, and hands the result back. */
     protected void takePhoto(Activity page, File picture) {
         System.setProperty("camera.picture", picture.getAbsolutePath());
@@ -167,38 +111,7 @@ public abstract class SchoolTestBase {
         idle();
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds (network answers arrive on it). */
-    protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    protected static Fragment page(FragmentActivity a) {
-        return a.getSupportFragmentManager().getFragments().get(0);
-    }
-
     protected static Application app() {
         return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    protected static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static void later(Duration d) {
-        shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 }
