@@ -58,6 +58,7 @@ public class MyCircleTextView extends TextView {
 
     public void setSelect(boolean select) {
         isSelect = select;
+        invalidate();
     }
 
     public boolean isSelect(){
@@ -75,6 +76,7 @@ public class MyCircleTextView extends TextView {
 
     public void setCircle(boolean isCircle) {
         this.isCircle = isCircle;
+        invalidate();
     }
 
 
@@ -101,9 +103,6 @@ public class MyCircleTextView extends TextView {
         baseLineY = (int) (bounds.centerY()  - top/2 - bottom/2);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawText(String.valueOf(getText()),bounds.centerX(),baseLineY,paint);
-
-
-        invalidate();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
