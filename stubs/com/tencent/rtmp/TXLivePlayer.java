@@ -1,5 +1,6 @@
 // Stand-in for com.tencent.rtmp.TXLivePlayer (Tencent LiteAV live player; native, no registry serves it): it decodes nothing, but runs the
-// player's states and reports their events to the listener on the main thread: loading then begin on start, a disconnect and end for a bad url.
+// player's states and reports their events to the listener on the main thread: loading then begin on start, a disconnect and end for a bad url,
+// and end alone, without playing, while TXLiveBase's licence is refused.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ public class TXLivePlayer {
     public static final int PLAY_TYPE_LIVE_FLV = 1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private ITXLivePlayListener listener;
     private TXCloudVideoView view;
     private int renderMode;
@@ -21,6 +23,7 @@ public class TXLivePlayer {
     private boolean playing;
 
     public TXLivePlayer(Context context) {
+        this.context = context;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
@@ -39,12 +42,16 @@ public class TXLivePlayer {
         this.renderRotation = rotation;
     }
 
-    /** 0 when playing starts, -1 for a url that is not a live stream url. */
+    /** 0 when playing starts, -1 for a url that is not a live stream url or while the licence is refused. */
     public int startLivePlay(String playUrl, int playType) {
         handler.removeCallbacksAndMessages(null);
         if (playUrl == null || !playUrl.matches("(?i)(rtmp|https?)://.+")) {
             post(TXLiveConstants.PLAY_ERR_NET_DISCONNECT, "bad play url");
             post(TXLiveConstants.PLAY_EVT_PLAY_END, "play end");
+            return -1;
+        }
+        if (TXLiveBase.getInstance().getLicenceInfo(context).isEmpty()) {
+            post(TXLiveConstants.PLAY_EVT_PLAY_END, "licence refused");
             return -1;
         }
         url = playUrl;

@@ -32,7 +32,8 @@ import standin.server.IotMoreEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends FarmTestBase {
 
-    /** Job 9: the video list shows the greenhouse's cameras and plays one; full screen (extras injected by the router) opens the stream at the server, keeps it alive every 20 s and stops it on leaving. */
+    /** Job 9: the video list shows the greenhouse's cameras; play stops at the refused live licence (the player ends, the row's cover comes back);
+     *  full screen (extras injected by the router) opens the stream at the server, keeps it alive every 20 s and stops it on leaving, its video still loading. */
     @Test
     public void listPlaysAndFullScreenStartsBeatsAndStops() {
         Bundle args = new Bundle();
@@ -45,7 +46,8 @@ public class VideoTest extends FarmTestBase {
         View row = ControlRecordTest.row(a, ((IotVideoListLayoutBinding) field(f, "binding")).videoList, 0);
         row.findViewById(R.id.start_play_iv).performClick();
         idle();
-        assertEquals(View.GONE, row.findViewById(R.id.video_loading_tv).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iot_video_list_item_cover_iv).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.video_loading_tv).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.start_play_iv).getVisibility());
 
         row.findViewById(R.id.superplayer_iv_fullscreen).performClick();
@@ -55,14 +57,14 @@ public class VideoTest extends FarmTestBase {
         assertEquals(vm.videoItems.get(0).videoEntity.get().deviceVideoUrls.get("flvUrl").getAsString(), full.flvUrl);
         IotMoreEndpoints server = IotMoreEndpoints.of(this.server);
         await("stream opened", () -> server.heartbeats("cam-11-1") == 0);
-        assertEquals(View.GONE, ((IotActivityScreeFullPlayBinding) field(full, "binding")).videoLoadingText.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         await("heartbeat", () -> server.heartbeats("cam-11-1") == 1);
+        assertEquals(View.VISIBLE, ((IotActivityScreeFullPlayBinding) field(full, "binding")).videoLoadingText.getVisibility());
         c.pause().stop().destroy();
         await("stream stopped", () -> server.heartbeats("cam-11-1") == -1);
     }
 
-    /** The greenhouse's camera card: play opens the stream and beats every 20 s; full screen is handed the stream; leaving stops it. */
+    /** The greenhouse's camera card: play opens the stream and beats every 20 s, the video stays loading under the refused licence; full screen is handed the stream; leaving stops it. */
     @Test
     public void cameraCardStartsBeatsAndStops() {
         DeviceListFragment list = FaultAndCropTest.greenhouse(11);
@@ -76,6 +78,8 @@ public class VideoTest extends FarmTestBase {
         await("stream opened", () -> server.heartbeats("cam-11-1") == 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         await("heartbeat", () -> server.heartbeats("cam-11-1") == 1);
+        assertEquals(View.VISIBLE, b.videoLoadingText.getVisibility());
+        assertEquals(View.GONE, b.coverIconImage.getVisibility());
         b.fullscreenImage.performClick();
         idle();
         Intent full = shadowOf(list.getActivity()).getNextStartedActivity();
