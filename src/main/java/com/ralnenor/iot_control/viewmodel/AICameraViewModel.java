@@ -25,8 +25,9 @@ import unnamed.RxTransformers;
 import unnamed.ToastUtils;
 
 /**
- * Each command only fires its matching event, and the observing view does the camera work. Only
- * photoEvent is typed; the other events are raw and carry no value.
+ * Each command only fires its matching event, and the observing view does the camera work; the
+ * picture it takes comes back to recognize, which sends it to the server. Only photoEvent is typed;
+ * the other events are raw and carry no value.
  */
 public class AICameraViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> photoEvent = new SingleLiveEvent<>();

@@ -20,7 +20,8 @@ import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
 
 /**
- * Holds only a fixed page title and a back command that closes the page.
+ * Holds a fixed page title, a back command that closes the page, and the user's recognition records
+ * loaded from the server.
  */
 public class AIRecordViewModel extends BaseViewModel {
     public PageTitle title = new PageTitle("识别记录");
