@@ -230,7 +230,7 @@ public final class FloatArrayList extends AbstractProtoList implements RandomAcc
         return true;
     }
 
-    public final ProtoList copyWithCapacity(int i) {
+    public final ProtobufList copyWithCapacity(int i) {
         return mutableCopyWithCapacity(i);
     }
 
