@@ -4,7 +4,7 @@ package unnamed;
  * Data-binding generated click callback: forwards a click to the binding with the source id given at
  * construction, so one method on the binding serves several views.
  */
-public final class ClickCallback implements android.view.View.OnClickListener {
+public class ClickCallback implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 

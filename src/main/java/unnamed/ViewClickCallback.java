@@ -1,24 +1,13 @@
 package unnamed;
 
 /**
- * Data-binding generated click callback: forwards a click to the binding with the source id given at
- * construction, so one method on the binding serves several views.
+ * ClickCallback (data binding's generated click callback) under the other name the IoT bindings use.
  */
-public final class ViewClickCallback implements android.view.View.OnClickListener {
-    final Listener mListener;
-    final int mSourceId;
-
+public final class ViewClickCallback extends ClickCallback {
     public ViewClickCallback(Listener listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
-    }
-
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    public interface Listener extends ClickCallback.Listener {
     }
 }
