@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.ralnenor.modul_main.MainTests.await;
-import static com.ralnenor.AppTestBase.idle;
 import static com.ralnenor.modul_main.MainTests.views;
 
 import android.app.Activity;
@@ -23,19 +21,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ralnenor.library_base.database.Message;
+import com.ralnenor.AppTestBase;
 import com.ralnenor.library_base.debug.DebugApplication;
 import com.ralnenor.modul_main.ui.MainActivity;
 import com.ralnenor.modul_main.ui.guid.GuidAcitivity;
 import com.ralnenor.modul_main.ui.login.LoginFragment;
 import com.ralnenor.modul_main.ui.splash.SplashActivity;
-import com.ralnenor.modul_main.ui.update.UpdatePageFragment;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.commonsdk.UMConfigure;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,24 +43,18 @@ import java.time.Duration;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import cn.jiguang.api.utils.JCollectionAuth;
 import standin.server.StandInServer;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SpUtils;
 
 /** The start path: boot, launcher, guide, consent, SMS login, main tabs, re-login. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private StandInServer server;
+public class AppStartTest extends AppTestBase {
 
     @Before
     public void startServer() throws Exception {
         server = StandInServer.startForApp();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -71,10 +62,17 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DebugApplication);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertFalse(nm.getNotificationChannels().isEmpty());
-        Message m = new Message();
-        assertTrue(m.save());
-        assertEquals(1, LitePal.findAll(Message.class).size());
-        assertTrue(Router.getInstance().build("/main/update").navigation() instanceof UpdatePageFragment);
+        assertFalse(JCollectionAuth.getAuth(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The next start after consent runs the analytics, crash-report and push inits. */
+    @Test
+    public void bootWithConsentStoredRunsTheSdkInits() {
+        SpUtils.getInstance().put("agreeProtocal", true);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.sAppkey);
+        assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
+        assertTrue(JCollectionAuth.getAuth(RuntimeEnvironment.getApplication()));
     }
 
     @Test
@@ -132,15 +130,15 @@ public class AppStartTest {
         idle();
         assertEquals(View.VISIBLE, sendCode.getVisibility());
         sendCode.performClick();
-        await(() -> server.smsCode("13800000001") != null && "180S".equals(sendCode.getText().toString()));
+        await("the code sent", () -> server.smsCode("13800000001") != null && "180S".equals(sendCode.getText().toString()));
         fields.get(1).setText("000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
         submit(host).performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
+        await("the refusal", () -> ShadowToast.getLatestToast() != null);
         assertNull(shadowOf(host).getNextStartedActivity());
         assertTrue(SpUtils.getInstance().getString("accessToken").isEmpty());
         fields.get(1).setText(server.smsCode("13800000001"));
         submit(host).performClick();
-        await(() -> !SpUtils.getInstance().getString("accessToken").isEmpty());
+        await("the token", () -> !SpUtils.getInstance().getString("accessToken").isEmpty());
         idle();
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -158,17 +156,13 @@ public class AppStartTest {
     }
 
     private Intent launch(Class<? extends Activity> type) {
-        Activity a = Robolectric.buildActivity(type).setup().get();
-        idle();
-        return shadowOf(a).getNextStartedActivity();
+        return shadowOf(start(type, null)).getNextStartedActivity();
     }
 
     private ContainerActivity openLogin() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, LoginFragment.class.getCanonicalName());
-        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, i).setup().get();
-        idle();
-        return host;
+        return start(ContainerActivity.class, i);
     }
 
     private static View submit(Activity host) {

@@ -1,7 +1,5 @@
 package com.ralnenor.modul_main;
 
-import static com.ralnenor.modul_main.MainTests.await;
-import static com.ralnenor.AppTestBase.idle;
 import static com.ralnenor.modul_main.MainTests.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.Gson;
+import com.ralnenor.AppTestBase;
 import com.ralnenor.library_base.database.Message;
 import com.ralnenor.library_base.database.SessionContent;
 import com.ralnenor.library_base.entity.DeviceNotice;
@@ -36,7 +34,6 @@ import com.ralnenor.modul_main.service.IMService;
 import com.ralnenor.modul_main.ui.MainActivity;
 import com.ralnenor.modul_main.viewmodel.UpdatePageViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,36 +52,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import standin.server.StandInServer;
-import unnamed.ApiService;
 import unnamed.FileUtils;
 import unnamed.Messenger;
-import unnamed.RetrofitClient;
 import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SpUtils;
-import unnamed.UserApi;
 
 /** The pages after sign-in: main tabs, about/update page, in-app web page, IM socket service. */
 @RunWith(RobolectricTestRunner.class)
-public class MainPagesTest {
-    private StandInServer server;
+public class MainPagesTest extends AppTestBase {
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.startForApp();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    public void signIn() throws Exception {
+        signIn("13800000001");
+        storeUser();
     }
 
     @Test
     public void mainTabsHostTheirPagesCheckUpdateAndShowUnread() {
-        signIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> updateDialog() != null); // the installed version 0 is older than the server's
+        MainActivity main = start(MainActivity.class, null);
+        await("the update dialog", () -> updateDialog() != null); // the installed version 0 is older than the server's
         String[] pages = {"com.ralnenor.workcenter.ui.fragment.WorkCenterfragment", "com.ralnenor.model_im.ui.fragment.MessageListFragment",
                 "com.ralnenor.modul_school.fragment.MainFragment", "com.ralnenor.modul_usercenter.ui.fragment.UserCenterFragment"};
         int[] tabs = {R.id.tab_work, R.id.tab_message, R.id.tab_school, R.id.tab_mine};
@@ -109,18 +95,18 @@ public class MainPagesTest {
 
     @Test
     public void updatePageChecksAndDownloadsTheNewVersion() {
-        ContainerActivity page = open("/main/update", null);
+        ContainerActivity page = openRoute("/main/update", null);
         Fragment fragment = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         shadowOf(page.getPackageManager()).getInternalMutablePackageInfo(page.getPackageName()).versionCode = 2;
         row(page, R.string.main_update_check).performClick();
-        await(() -> "没有检测到新版本！".equals(ShadowToast.getTextOfLatestToast()));
+        await("no new version", () -> "没有检测到新版本！".equals(toast()));
         assertNull(updateDialog());
 
         shadowOf(page.getPackageManager()).getInternalMutablePackageInfo(page.getPackageName()).versionCode = 1;
         row(page, R.string.main_update_check).performClick();
-        await(() -> updateDialog() != null);
+        await("the update dialog", () -> updateDialog() != null);
         updateDialog().mboundView2.performClick(); // confirm
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await("the installer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -139,23 +125,22 @@ public class MainPagesTest {
     public void webPageAddsTheTokenAndFallsBackToThePrivacyPolicy() {
         SpUtils.getInstance().put("accessToken", "tok");
         String url = server.getBaseUrl() + "page?x=1";
-        ContainerActivity page = open("/main/webBrowser", web(url, true, true));
+        ContainerActivity page = openRoute("/main/webBrowser", web(url, true, true));
         assertEquals(url + "&token=tok", shadowOf(webView(page)).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_titlebar).getVisibility());
         page.findViewById(R.id.btn_back).performClick();
         idle();
         assertTrue(page.isFinishing());
 
-        page = open("/main/webBrowser", web(url, false, false));
+        page = openRoute("/main/webBrowser", web(url, false, false));
         assertEquals(url, shadowOf(webView(page)).getLastLoadedUrl());
         assertEquals(View.GONE, page.findViewById(R.id.rl_titlebar).getVisibility());
-        page = open("/main/webBrowser", web("", false, true));
+        page = openRoute("/main/webBrowser", web("", false, true));
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(webView(page)).getLastLoadedUrl());
     }
 
     @Test
     public void imServiceStoresMessagesPostsNoticesAndNotifies() throws Exception {
-        signIn("13800000001");
         String channel = "c-1001-2001";
         server.socket().send("1001", 9, chat(1, channel, "在吗")); // the farmer is offline: kept as type 8
         server.socket().send("1001", 9, chat(2, channel, "番茄叶子发黄"));
@@ -166,7 +151,7 @@ public class MainPagesTest {
         try {
             IBinder binder = service.get().onBind(new Intent("com.ralnenor.modulmain.IMService"));
             IMAidlInterface.Stub.asInterface(binder).connection();
-            await(() -> !unread.isEmpty());
+            await("the unread count", () -> !unread.isEmpty());
             assertEquals(2, unread.get(0));
             SessionContent session = LitePal.where("channelId = ?", channel).find(SessionContent.class).get(0);
             assertEquals(2, session.unreadNum);
@@ -176,14 +161,14 @@ public class MainPagesTest {
             assertEquals(3, stored.get(0).msgState);
 
             server.socket().deviceNotice(3, 7L, Map.of("name", "卷帘1"));
-            await(() -> !notices.isEmpty());
+            await("the device notice", () -> !notices.isEmpty());
             DeviceNotice notice = (DeviceNotice) notices.get(0);
             assertEquals(3, notice.noticeType);
             assertEquals(List.of(7L), notice.noticeEntity.landId);
 
             server.socket().send("1001", 9, chat(3, channel, "拍张照片看看"));
             NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-            await(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+            await("the notification", () -> !shadowOf(nm).getAllNotifications().isEmpty());
             assertEquals(3, LitePal.where("channelId = ?", channel).find(SessionContent.class).get(0).unreadNum);
             Notification n = shadowOf(nm).getAllNotifications().get(0);
             assertEquals("[3条]拍张照片看看", n.extras.getString(Notification.EXTRA_TEXT));
@@ -195,24 +180,6 @@ public class MainPagesTest {
             Messenger.getDefault().unregister(this);
             service.destroy();
         }
-    }
-
-    /** Signs in through the app's API as the login page does, and stores the user as the app does. */
-    private void signIn(String phone) {
-        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
-        api.getAuthCode(phone).blockingFirst();
-        SpUtils.getInstance().put("accessToken", api.login(phone, server.smsCode(phone)).blockingFirst().getResult());
-        Object user = RetrofitClient.getInstance().create(UserApi.class).getUserInfo().blockingFirst().getResult();
-        SpUtils.getInstance().put("currentUserInfo", new Gson().toJson(user));
-    }
-
-    private ContainerActivity open(String route, Bundle args) {
-        Fragment f = (Fragment) Router.getInstance().build(route).navigation();
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, f.getClass().getCanonicalName()).putExtra(ContainerActivity.BUNDLE, args);
-        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, i).setup().get();
-        idle();
-        return host;
     }
 
     private static Bundle web(String url, boolean showTitle, boolean addToken) {

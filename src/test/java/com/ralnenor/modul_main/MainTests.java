@@ -3,11 +3,8 @@ package com.ralnenor.modul_main;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralnenor.AppTestBase;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Small helpers of the modul_main tests. */
 final class MainTests {
@@ -20,9 +17,5 @@ final class MainTests {
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
         return out;
-    }
-
-    static void await(BooleanSupplier condition) {
-        AppTestBase.await("the condition", condition);
     }
 }
