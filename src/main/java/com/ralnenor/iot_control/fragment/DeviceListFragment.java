@@ -804,6 +804,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
 
             }
         });
+        orientationUtils = new OrientationUtils(getLifecycleActivity());
         mSuperPlayerModel = new SuperPlayerModel();
         viewModel.getVideos();
         viewModel.getCropType(1, 100);
@@ -813,6 +814,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
             e.printStackTrace();
         }
         initListener();
+        LogUtils.i("UMtestInfo&{\"device_id\":\"" + UMConfigure.getTestDeviceInfo(getContext())[0] + "\",\"mac\":\"" + UMConfigure.getTestDeviceInfo(getContext())[1] + "\"}");
     }
 
     /**
@@ -1049,7 +1051,8 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
                 JSONArray array = new JSONArray(GsonUtils.toJsonString(noticeEntity.equipmentMsg));
                 for (int i = 0; i < array.length(); i++) {
                     Object getObj = array.get(i);
-                    SensorDevice device = GsonUtils.gsonToBean(getObj.toString(), SensorDevice.class);
+                    PushDevice sensorObj = GsonUtils.gsonToBean(GsonUtils.toJsonString(getObj), PushDevice.class);
+                    SensorDevice device = sensorObj.nameValuePairs;
                     SensorItemViewModel viewModel1 = new SensorItemViewModel(viewModel, device);
                     try {
                         requireActivity().runOnUiThread(() -> {
@@ -1229,6 +1232,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
      */
     @Override
     public boolean isBackPressed() {
+        int screenType = orientationUtils.getScreenType();
         if (binding.videoSurfaceView != null) {
             viewModel.stopVideo(currentVideoEntity);
             handler.removeMessages(HEART_BEET_VIDEO);

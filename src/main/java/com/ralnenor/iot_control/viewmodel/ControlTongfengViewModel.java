@@ -271,7 +271,8 @@ public class ControlTongfengViewModel extends BaseViewModel {
                     JSONArray array = new JSONArray(GsonUtils.toJsonString(entity.equipmentMsg));
                     for (int i = 0; i < array.length(); i++) {
                         Object object = array.get(i);
-                        SensorDevice nameValuePairs = GsonUtils.gsonToBean(object.toString(), SensorDevice.class);
+                        PushDevice pushDevice = GsonUtils.gsonToBean(GsonUtils.toJsonString(object), PushDevice.class);
+                        SensorDevice nameValuePairs = pushDevice.nameValuePairs;
                         // Readings are matched by exact device name and stored as the raw value
                         // string.
                         if ("空气温度".equals(nameValuePairs.deviceName)) {
