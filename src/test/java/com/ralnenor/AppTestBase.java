@@ -13,13 +13,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import okhttp3.OkHttpClient;
@@ -125,6 +132,16 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("no field " + name);
+    }
+
+    /** Points the QR scanner at a picture of the code (the stand-in decodes the file named by "scanner.picture"). */
+    public static void scannerSees(String code) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        File f = File.createTempFile("qrcode", ".png");
+        ImageIO.write(img, "png", f);
+        System.setProperty("scanner.picture", f.getAbsolutePath());
     }
 
     public static void idle() {

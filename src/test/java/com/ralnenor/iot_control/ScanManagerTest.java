@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.gson.JsonElement;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.ralnenor.iot_control.databinding.IotActivityMainLayoutBinding;
 import com.ralnenor.iot_control.ui.MainActivity;
 import com.ralnenor.modul_main.ui.web.WebBrowserFragment;
@@ -18,11 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.AesUtils;
@@ -74,12 +66,7 @@ public class ScanManagerTest extends FarmTestBase {
 
     /** Points the scanner at a picture of the code and taps the home's scan button. */
     private static void scan(MainActivity home, String code) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400);
-        BufferedImage img = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 400; y++) for (int x = 0; x < 400; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
-        File f = File.createTempFile("qrcode", ".png");
-        ImageIO.write(img, "png", f);
-        System.setProperty("scanner.picture", f.getAbsolutePath());
+        scannerSees(code);
         ((IotActivityMainLayoutBinding) field(home, "binding")).qrScanButton.performClick();
         idle();
     }

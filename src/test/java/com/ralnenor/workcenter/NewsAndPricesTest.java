@@ -15,9 +15,6 @@ import android.widget.ExpandableListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.ralnenor.modul_usercenter.UserWorkTestBase;
 import com.ralnenor.workcenter.databinding.WorkMainFragmentLayoutBinding;
 import com.ralnenor.workcenter.databinding.WorkNewsInfoLayoutBinding;
@@ -35,11 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.Router;
@@ -156,12 +148,7 @@ public class NewsAndPricesTest extends UserWorkTestBase {
     }
 
     private void scan(WorkMainFragmentLayoutBinding hb, String code) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
-        File f = File.createTempFile("qrcode", ".png");
-        ImageIO.write(img, "png", f);
-        System.setProperty("scanner.picture", f.getAbsolutePath());
+        scannerSees(code);
         hb.imageScan.performClick();
         idle();
     }
