@@ -197,13 +197,13 @@ public class DeviceControlTest extends FarmTestBase {
         fan.getOtherDeviceViewModel().openCommand.execute();
         await("fan open", () -> state(card(204).device.get(), "state") == 0);
         ShadowDialog.getLatestDialog().dismiss();
-        // light off -> on; after a refresh the card reads the server's state
+        // light off -> on; the pushed switch state reaches the card's text without a refresh
         IotControlBuguangLayoutBinding light = control(205);
+        assertEquals("关闭", cardText(205));
         light.getBuguangViewModel().onCommand.execute();
         await("light on", () -> Boolean.TRUE.equals(light.getBuguangViewModel().statusEvent.getValue()));
         ShadowDialog.getLatestDialog().dismiss();
-        vm.refreshCommand.execute();
-        await("refreshed card", () -> "开启".equals(cardText(205)));
+        await("pushed card", () -> "开启".equals(cardText(205)) && "开启".equals(cardText(202)));
     }
 
     @Test

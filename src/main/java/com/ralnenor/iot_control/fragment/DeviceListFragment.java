@@ -1020,6 +1020,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
                                     } else {
                                         element.getAsJsonObject().addProperty("state", array.optInt("status"));
                                         deviceList.get(j).attr = element.getAsJsonObject();
+                                        deviceList.get(j).deviceState = "{\"state\":\"" + (array.optInt("status") == 0 ? "开启" : "关闭") + "\"}";
                                         isChanged = true;
                                     }
                                 }
