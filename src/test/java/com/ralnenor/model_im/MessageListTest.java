@@ -53,6 +53,15 @@ public class MessageListTest extends ImTestBase {
         peerSends(0, "在吗");
         await("the new message in its row", () -> "在吗".equals(text(row(list, 3), R.id.last_msg)));
         assertEquals("2", find(row(list, 3), BadgeView.class).getText().toString());
+
+        // the farmer drops off line; on reconnecting, the row counts the stored unread and the kept one
+        im.disConnection();
+        com.corundumstudio.socketio.SocketIOServer io = field(server.socket(), "io");
+        await("the server sees the farmer gone", () -> io.getRoomOperations(ME).getClients().isEmpty());
+        peerSends(0, "叶背有虫卵");
+        im.connection();
+        await("the kept message in its row", () -> "叶背有虫卵".equals(text(row(list, 3), R.id.last_msg)));
+        assertEquals("3", find(row(list, 3), BadgeView.class).getText().toString());
     }
 
     @Test

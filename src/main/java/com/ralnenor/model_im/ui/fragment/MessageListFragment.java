@@ -73,8 +73,8 @@ public class MessageListFragment extends BaseFragment<ImMessagelistFragmentLayou
             public void call(Bundle bundle) {
                 List<SessionContent> list = (List<SessionContent>)bundle.getSerializable("list");
                 getLifecycleActivity().runOnUiThread(() -> {
-                    viewModel.initData();
                     viewModel.changeListDate(list);
+                    viewModel.initData();
                 });
             }
         });
