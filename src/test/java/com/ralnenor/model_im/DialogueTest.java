@@ -140,12 +140,20 @@ public class DialogueTest extends ImTestBase {
         peerOnline();
         DialogueActivity chat = openChatWithPeer();
         RecyclerView messages = chat.findViewById(R.id.msg_area);
-        peerSends(1, server.getBaseUrl() + "files/photo.jpg");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        String photo = call("POST", "api/fangyuanapi/wxUser/uploadAvatar", new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", "leaf.png", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build(), peerToken).get("result").getAsString();
+        peerSends(1, photo);
         peerSends(2, server.getBaseUrl() + "files/voice.pcm");
         await("both rows", () -> messages.getAdapter().getItemCount() == 2);
-        assertNotNull("image row", row(messages, 0).findViewById(R.id.pic_msg));
+        await("the picture shown", () -> ((android.widget.ImageView) row(messages, 0).findViewById(R.id.pic_msg)).getDrawable() != null);
         View voice = row(messages, 1);
         assertNotNull("voice row", voice.findViewById(R.id.icon_voice));
+        for (View r : new View[]{row(messages, 0), voice}) {
+            assertEquals("农技客服", ((TextView) r.findViewById(R.id.tv_nick)).getText().toString());
+            assertTrue(((TextView) r.findViewById(R.id.tv_msg_time)).getText().length() > 0);
+        }
         voice.findViewById(R.id.msg_area).performClick();
         Application app = ApplicationProvider.getApplicationContext();
         await("playing", () -> VideoService.class.getName().equals(componentOf(shadowOf(app).getNextStartedService())));

@@ -72,7 +72,7 @@ public class MessageListTest extends ImTestBase {
         await("socket", unnamed.ConnectionManager.getInstance()::isConnect);
         server.socket().send(ME, 9, Map.of("messageId", 42, "channelId", "dfdde104c99d81d5adeeb044dcc8c606", "sender", "0", "receiver", ME,
                 "msgType", 0, "sessionType", 5, "msgContent", "一号棚温度过高", "createTime", System.currentTimeMillis(),
-                "senderExtInfo", Map.of("nickName", "系统通知", "avatar", "")));
+                "senderExtInfo", Map.of("nickName", "平台", "avatar", "")));
         await("the notice in the system row", () -> "一号棚温度过高".equals(text(row(list, 0), R.id.last_msg)));
         assertEquals("1", find(row(list, 0), BadgeView.class).getText().toString());
 
@@ -84,6 +84,7 @@ public class MessageListTest extends ImTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the page pulls itself down once
         await("the notice in the chat", () -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
         assertEquals("一号棚温度过高", text(row(messages, 0), R.id.tv_msg));
+        assertEquals("系统通知", text(row(messages, 0), R.id.tv_nick));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralnenor.model_im.ui.adapter;
 
 import android.content.ContentValues;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,19 +18,31 @@ import org.litepal.LitePal;
 
 import com.ralnenor.model_im.ui.acitivity.DialogueActivity;
 
+import unnamed.ImageBindingAdapter;
 import unnamed.MsgItemViewModel;
+import unnamed.TimeUtils;
 
 public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItemViewModel> {
 
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, MsgItemViewModel item) {
-        super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         Message msg = item.message.get();
+        // The row reads the sender from the database, so the notice's name is stored before it binds.
         if (msg.sessionType == 5) {
             if (msg.getSenderExtInfo() != null && msg.getSenderExtInfo().avatar != null) {
-                msg.getSenderExtInfo().nickName = "系统通知";
+                msg.senderExtInfo = msg.getSenderExtInfo();
+                msg.senderExtInfo.nickName = "系统通知";
+                msg.senderExtInfo.save();
             }
         }
+        super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
+        // Picture and voice rows bind nothing themselves: sender, time and picture are shown here.
+        if (msg.msgType != 0) {
+            ImageBindingAdapter.setImageUri(binding.getRoot().findViewById(R.id.round_photo), msg.getSenderExtInfo().avatar, 0, 0);
+            ((TextView) binding.getRoot().findViewById(R.id.tv_nick)).setText(msg.getSenderExtInfo().nickName);
+            ((TextView) binding.getRoot().findViewById(R.id.tv_msg_time)).setText(TimeUtils.getDateTime(msg.createTime));
+        }
+        if (msg.msgType == 1) ImageBindingAdapter.setImageUri(binding.getRoot().findViewById(R.id.pic_msg), msg.msgContent, 0, 0);
         // 如果接收到消息在界面上显示马上修改此消息为已读消息
         if (msg.id != null && msg.id > 0 && msg.msgState == 3) {
             msg.msgState = 4;
