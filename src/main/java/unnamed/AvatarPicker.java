@@ -314,7 +314,7 @@ public class AvatarPicker {
         try {
             // The capacity of 1 is only a sizing hint; three values are stored.
             ContentValues mUpdateValues = new ContentValues(1);
-            mUpdateValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+            mUpdateValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // RELATIVE_PATH exists only from Q, which is why this path is limited to Q and later.
             mUpdateValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "DCIM/farmapp/");
             mUpdateValues.put(MediaStore.Images.Media.DISPLAY_NAME, picname);

@@ -150,10 +150,18 @@ public class FarmingCenterTest extends FarmTestBase {
         d.farmingItems.get(0).itemCommond.execute();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        grantCameraAndStorage();
+        unnamed.AvatarPicker.instance.viewModel.photoItems.get(0).d.execute(); // the add tile
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.chose_takephoto).performClick();
+        idle();
+        takePicture(centre, "task.jpg");
+        await("photo uploaded", () -> unnamed.AvatarPicker.instance.viewModel.endPhoneUuids.size() == 1);
         EditText remark = dialog.findViewById(R.id.create_remark_content_edt);
         remark.setText("已喷施");
         ((android.view.ViewGroup) remark.getParent()).getChildAt(2).performClick();
         await("task done", () -> !dialog.isShowing() && d.farmingItems.size() == 1);
         assertEquals("西区黄瓜打药", history().get(0).getAsJsonObject().get("farmingName").getAsString());
+        assertEquals(1, history().get(0).getAsJsonObject().getAsJsonArray("farmingEndPhoto").size());
     }
 }
