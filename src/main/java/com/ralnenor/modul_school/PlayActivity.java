@@ -105,6 +105,8 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
 
                 videoPositon = (double) savedInstanceState.getDouble("position");
                 currentCourse = (CourseEntity) savedInstanceState.getSerializable("worktype");
+
+                viewModel.currentCourse.set(currentCourse);
             } catch (Exception e) {
 
             }

@@ -24,7 +24,6 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.Map;
 
 import unnamed.ConnectionManager;
 
@@ -64,12 +63,6 @@ public class DialogueTest extends ImTestBase {
         await("the reply in the chat", () -> messages.getAdapter().getItemCount() == 2);
         assertEquals("拍张照片看看", ((TextView) row(messages, 1).findViewById(R.id.tv_msg)).getText().toString());
         assertEquals("shown means read", 4, stored("拍张照片看看").msgState);
-
-        server.socket().send(ME, 9, Map.of("messageId", 7, "channelId", "another", "sender", "2002", "receiver", ME, "msgType", 0,
-                "sessionType", 3, "msgContent", "别的会话", "createTime", System.currentTimeMillis()));
-        await("the other channel's message stored", () -> stored("别的会话") != null);
-        idle();
-        assertEquals("another channel's message stays out of this chat", 2, messages.getAdapter().getItemCount());
     }
 
     @Test

@@ -244,8 +244,8 @@ public class DialogueActivity
         }
         //消息监听
         Messenger.getDefault().register(this, "im_msg_received", Message.class, msg -> runOnUiThread(() -> {
-                    if (!TextUtils.equals(msg.channelId, mSession.sessionContent.channelId)) return;
                     //添加消息类
+                    msg.senderExtInfo.avatar="系统通知";
                     MsgItemViewModel msgItemViewModel = new MsgItemViewModel(viewModel, msg);
                     viewModel.messageViewModels.add(msgItemViewModel);
                     viewModel.sendSuccessEvent.setValue(true);
@@ -447,8 +447,6 @@ public class DialogueActivity
     public void onDestroy() {
         super.onDestroy();
         mExecutorService.shutdown();
-        unbindService(serviceConnection);
-        Messenger.getDefault().unregister(this);
         // Clears the recorder's listener so the shared recorder no longer calls into this activity
         // after it is destroyed.
         AudioRecorder.getInstent(this).setListener(null);
@@ -513,7 +511,7 @@ public class DialogueActivity
         try {
             // Asks the bound IM service to reconnect whenever the network callback reports an
             // error.
-            if (imService != null) imService.reConnection();
+            imService.reConnection();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
