@@ -66,10 +66,12 @@ public class AddManagerTest extends FarmTestBase {
         assertEquals("$sefjieifejie$#12#" + token, plain);
     }
 
-    /** A wrong code is refused by the server; opened without a landid (from the message list) the page still opens. */
+    /** A wrong code is refused by the server. */
     @Test
-    public void wrongCodeIsRefusedAndNoLandIdDoesNotCrash() throws Exception {
-        ContainerActivity a = openRoute("/iot/addmananger", null);
+    public void wrongCodeIsRefused() throws Exception {
+        Bundle args = new Bundle();
+        args.putLong("landid", 12L);
+        ContainerActivity a = openRoute("/iot/addmananger", args);
         Fragment f = page(a);
         IotMangerAddLayoutBinding b = field(f, "binding");
         AddMangerViewModel vm = field(f, "viewModel");

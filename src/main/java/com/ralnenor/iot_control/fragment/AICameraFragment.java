@@ -126,8 +126,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
         if (requestCode == 5002) {
             if (resultCode == -1) {
                 //选取结果
-                String path = data == null || data.getData() == null ? null : UriUtils.getRealPathFromUri(getContext(), data.getData());
-                viewModel.recognize(path == null ? null : new File(path));
+                viewModel.recognize(new File(UriUtils.getRealPathFromUri(getContext(), data.getData())));
             }
         }
     }

@@ -54,10 +54,9 @@ public class AddManangerFragment extends BaseFragment<IotMangerAddLayoutBinding,
         super.initData();
         // The phone tab is shown by default.
         phoneIsClick();
-        // The greenhouse comes as a "landid" Long argument; opened without one (from the message
-        // list) the page has no greenhouse: 0, which the server refuses.
-        Object land = getArguments() == null ? null : getArguments().get("landid");
-        landid = land instanceof Long ? (Long) land : 0L;
+        // Requires a "landid" argument boxed as a Long. A missing value or another type throws
+        // here.
+        landid = (long) this.getArguments().get("landid");
         viewModel.adminId.set(landid);
 
         viewModel.authCodeSentEvent.observe(this, new Observer<Boolean>() {

@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
                 showData(viewModel.greenHouses.get());
             }
         });
-        if (restoredHouses != null) viewModel.greenHouses.set(restoredHouses);
+        viewModel.greenHouses.set(restoredHouses);
         viewModel.openDrawerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

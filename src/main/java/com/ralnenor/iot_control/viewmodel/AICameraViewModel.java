@@ -82,10 +82,6 @@ public class AICameraViewModel extends BaseViewModel {
 
     /** Sends the picture to the server, which answers with its recognition record. */
     public void recognize(File picture) {
-        if (picture == null || !picture.exists()) {
-            ToastUtils.showShort("图片不存在");
-            return;
-        }
         showDialog("识别中");
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", picture.getName(), RequestBody.create(picture, MediaType.parse("image/jpeg")));
         RetrofitClient.getInstance().create(ApiService2.class).recognizePicture(part)
@@ -96,7 +92,7 @@ public class AICameraViewModel extends BaseViewModel {
                     public void onResult(AiRecognitionEntity record) {
                         dismissDialog();
                         result.set(record);
-                        if (record != null) ToastUtils.showLong("识别结果：" + record.getName() + "，" + record.getAdvice());
+                        ToastUtils.showLong("识别结果：" + record.getName() + "，" + record.getAdvice());
                     }
 
                     @Override

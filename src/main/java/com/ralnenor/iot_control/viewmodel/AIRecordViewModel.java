@@ -46,7 +46,7 @@ public class AIRecordViewModel extends BaseViewModel {
                     @Override
                     public void onResult(ArrayList<AiRecognitionEntity> list) {
                         records.clear();
-                        if (list != null) records.addAll(list);
+                        records.addAll(list);
                     }
                 });
     }

@@ -236,7 +236,7 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
         com.google.gson.JsonArray functions = new com.google.gson.JsonArray();
         h.addProperty("landId", land.id);
         h.addProperty("landName", land.nickName);
-        for (GreenHouseNewEntity.DeviceListDTO d : land.deviceList == null ? new java.util.ArrayList<GreenHouseNewEntity.DeviceListDTO>() : land.deviceList) {
+        for (GreenHouseNewEntity.DeviceListDTO d : land.deviceList) {
             if (d.deviceType == 6 || d.deviceType == 16) continue;
             com.google.gson.JsonObject f = new com.google.gson.JsonObject(), res = new com.google.gson.JsonObject();
             com.google.gson.JsonArray sp = new com.google.gson.JsonArray();
@@ -245,14 +245,14 @@ public class ControlManyOrderListViewModel extends BaseViewModel {
             res.addProperty("functionId", d.id);
             res.addProperty("checkName", d.customizeName);
             res.addProperty("checkCode", String.valueOf(d.deviceType));
-            com.google.gson.JsonElement attr = d.attr == null || d.attr.toString().isEmpty() ? null : com.google.gson.JsonParser.parseString(unnamed.GsonUtils.gsonString(d.attr));
-            if (attr != null && attr.isJsonPrimitive()) attr = com.google.gson.JsonParser.parseString(attr.getAsString());
-            com.google.gson.JsonObject state = attr != null && attr.isJsonObject() ? attr.getAsJsonObject() : new com.google.gson.JsonObject();
+            com.google.gson.JsonElement attr = com.google.gson.JsonParser.parseString(unnamed.GsonUtils.gsonString(d.attr));
+            if (attr.isJsonPrimitive()) attr = com.google.gson.JsonParser.parseString(attr.getAsString());
+            com.google.gson.JsonObject state = attr.isJsonObject() ? attr.getAsJsonObject() : new com.google.gson.JsonObject();
             res.addProperty("idAuto", state.has("autoState") ? state.get("autoState").getAsInt() : 1);
             res.addProperty("percentage", state.has("percent") ? state.get("percent").getAsInt() : -1);
             if (state.has("state")) res.addProperty("switchState", state.get("state").getAsInt());
             res.add("stateData", state);
-            if (d.functionList != null) for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO x : d.functionList) {
+            for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO x : d.functionList) {
                 com.google.gson.JsonObject o = new com.google.gson.JsonObject();
                 o.addProperty("handleName", x.code);
                 o.addProperty("handleCode", x.code);

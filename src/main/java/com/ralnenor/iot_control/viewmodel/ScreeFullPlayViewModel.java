@@ -42,7 +42,7 @@ public class ScreeFullPlayViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<String>() {
                     @Override
                     public void onResult(String id) {
-                        if (id != null && !id.isEmpty()) streamUrl.set(id);
+                        streamUrl.set(id);
                         loadEvent.setValue(true);
                     }
                 });

@@ -150,13 +150,13 @@ public class IMService extends Service implements MessageListener {
                             sessionContentNew.setReceiverExtInfo(sessionContent.receiverExtInfo);
                             sessionContentNew.setSenderExtInfo(sessionContent.senderExtInfo);
                             sessionContentNew.lastMsgTime = sessionContent.lastMsgTime;
-                            sessionContentNew.unreadNum = msgList == null ? 0 : msgList.size();
+                            sessionContentNew.unreadNum = msgList.size();
                             sessionContentNew.save();
                         } else {
                             ContentValues values = new ContentValues();
                             values.put("lastMsgTime", sessionContent.lastMsgTime);
                             values.put("lastMsg", sessionContent.lastMsg);
-                            values.put("unreadNum", sessionContents.get(0).unreadNum + (msgList == null ? 0 : msgList.size()));
+                            values.put("unreadNum", sessionContents.get(0).unreadNum + msgList.size());
                             LitePal.updateAll(SessionContent.class, values, "channelId = ?", sessionContent.channelId);
                         }
                     }
@@ -198,7 +198,7 @@ public class IMService extends Service implements MessageListener {
                     sessionContent.sender = message.sender;
                     sessionContent.setSenderExtInfo(message.senderExtInfo);
                     sessionContent.setReceiverExtInfo(message.receiverExtInfo);
-                    sessionContent.lastMsgTime = message.createTime == null ? null : message.createTime + "";
+                    sessionContent.lastMsgTime = message.createTime + "";
                     sessionContent.unreadNum = 1;
                     sessionContent.save();
                 } else {
@@ -214,7 +214,7 @@ public class IMService extends Service implements MessageListener {
                 boolean dialogueActivityIsRuning = isForeground(this, "DialogueActivity");
                 String json = SpUtils.getInstance().getString("currentUserInfo");
                 UserInfo userInfo = GsonUtils.gsonToBean(json,UserInfo.class);
-                String selfId = userInfo == null ? null : userInfo.getId();
+                String selfId = userInfo.getId();
                 // Without a stored user id (异常，用户id为空) no notification is shown.
                 if(!dialogueActivityIsRuning && selfId != null){
                     // Explicit intent for the chat page of this channel, handed to the notification.

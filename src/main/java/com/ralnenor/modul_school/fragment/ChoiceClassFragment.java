@@ -82,7 +82,7 @@ public class ChoiceClassFragment
       public void onChanged(Boolean aBoolean) {
         if (aBoolean) {
           // On a passed check, close the dialog, refresh the list, then open the class main page.
-          if (dialog != null) dialog.dismiss();
+          dialog.dismiss();
           adapter.notifyDataSetChanged();
           // navigation() is used only to get the fragment class. The route must resolve to a
           // Fragment, or the cast fails.

@@ -54,8 +54,9 @@ public class ExamFragment extends BaseFragment<SchoolExamPageLayoutBinding, Exam
             examForCourse=(CourseEntity)bundle.getSerializable("course");
             viewModel.course.set(examForCourse);
         }
-        // The exam is requested only for a course passed in the arguments.
-        if (examForCourse != null) viewModel.getExam();
+        // The exam is requested even without arguments, so the view model's course may be left
+        // unset.
+        viewModel.getExam();
         binding.setAnswerClick(viewModel.answerListener);
 
     }

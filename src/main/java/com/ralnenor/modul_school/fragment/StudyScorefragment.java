@@ -51,7 +51,7 @@ public class StudyScorefragment extends BaseFragment<SchoolStudyScoresPageLayout
             if (aBoolean) {
                 // hasCert is compared as a string. "0" is the state in which initData shows the
                 // medal area.
-                if ("0".equals(viewModel.courseInfo.get().hasCert) && viewModel.courseInfo.get().certInfo != null) {
+                if (viewModel.courseInfo.get().hasCert.equals("0")) {
                     String address = viewModel.courseInfo.get().certInfo.certificateAddr;
                     Bundle bundle=new Bundle();
                     bundle.putString("cert",address);
@@ -68,10 +68,11 @@ public class StudyScorefragment extends BaseFragment<SchoolStudyScoresPageLayout
         if (bundle != null) {
             currentCourse = (StudyResultEntity) bundle.getSerializable("course");
             viewModel.courseInfo.set(currentCourse);
+            // hasCert is read directly below, so the argument must hold a course with hasCert set.
             System.out.println("\u4f20\u5165\u7684\u8bfe\u7a0b\u4e3a\uff1a" + currentCourse);
             // "0" shows the medal area. Any other value shows the not-complete area. INVISIBLE
             // keeps the hidden area's space in the layout.
-            if ("0".equals(currentCourse.hasCert)) {
+            if (currentCourse.hasCert.equals("0")) {
                 binding.medalArea.setVisibility(View.VISIBLE);
                 binding.noCompleteArea.setVisibility(View.INVISIBLE);
             } else {

@@ -105,10 +105,10 @@ public class SchoolUserInfoEditViewModel extends BaseViewModel {
                     public void onResult(IDCardEntity idCardEntity) {
                         // Only a result with type 1 and side "front" fills the form. Any other
                         // result, such as the back side, leaves userInfo as it was.
-                        if (idCardEntity.type == 1 && "front".equals(idCardEntity.side)) {
+                        if (idCardEntity.type == 1 && idCardEntity.side.equals("front")) {
                             // The card's fields are written into the form's profile; what was
                             // entered in the other fields stays.
-                            UserInfoForSchool userInfoForSchool = userInfo.get() != null ? userInfo.get() : new UserInfoForSchool();
+                            UserInfoForSchool userInfoForSchool = userInfo.get();
                             userInfoForSchool.realName = idCardEntity.realName;
                             userInfoForSchool.birthday = idCardEntity.birthday;
                             userInfoForSchool.sex = idCardEntity.sex;

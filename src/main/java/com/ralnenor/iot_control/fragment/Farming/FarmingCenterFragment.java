@@ -71,7 +71,7 @@ public class FarmingCenterFragment extends BaseFragment<IotFarmingcenterLayoutBi
 
     @Override
     public void onDestroyView() {
-        if (mSubscription != null) mSubscription.dispose();
+        mSubscription.dispose();
         super.onDestroyView();
     }
 

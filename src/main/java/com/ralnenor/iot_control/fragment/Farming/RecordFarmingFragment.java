@@ -245,7 +245,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         farmingRequest.setCustomizeName(name);
         farmingRequest.setRelationId(beanByPosition.id);
         // The chosen relation type (1 园区, 2 大棚) and the chosen day go with the record.
-        farmingRequest.setRelationType(viewModel.selectedRelation.get() == null ? 2 : viewModel.selectedRelation.get().getId());
+        farmingRequest.setRelationType(viewModel.selectedRelation.get().getId());
         farmingRequest.setFarmingTime(TimeUtils.getDateForFormat(viewModel.selectedText.get(), "yyyy/M/d").getTime());
         farmingRequest.setWorkUserId(Integer.parseInt(userId));
         farmingRequest.setFarmingTypeId(withName.getId());

@@ -68,7 +68,7 @@ public class CounselorInfoActivity extends BaseActivity<ActivityCounselorInfoBin
         if(mCounselor != null) {
             viewModel.counselor.set(mCounselor);
             // Labels are stored as a comma-separated list
-            String[] ss = mCounselor.label == null ? new String[0] : mCounselor.label.split(",");
+            String[] ss = mCounselor.label.split(",");
             // One params object is shared by every tag; margins are in pixels.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);

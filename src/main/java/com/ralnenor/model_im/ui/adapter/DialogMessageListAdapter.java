@@ -50,7 +50,7 @@ public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItem
             List<SessionContent> list = LitePal.where("channelId = ?", msg.channelId + "").find(SessionContent.class);
 
             ContentValues values = new ContentValues();
-            values.put("unreadNum", list.isEmpty() ? 0 : Math.max(0, list.get(0).unreadNum - 1));
+            values.put("unreadNum", --list.get(0).unreadNum);
             values.put("lastMsgState", 4);
             LitePal.updateAll(SessionContent.class, values, "channelId = ?", msg.channelId);
         }

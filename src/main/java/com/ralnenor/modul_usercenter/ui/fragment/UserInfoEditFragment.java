@@ -133,7 +133,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
         // This is reset before observing, so the first value the observer receives is false and
         // the date dialog starts closed.
         viewModel.editable.setValue(false);
-        if (viewModel.userInfo.get() == null) viewModel.userInfo.set(new UserInfo());
+        viewModel.userInfo.set(new UserInfo());
         // editable drives the birth date dialog: true opens it and false closes it.
         viewModel.editable.observe(this, new Observer<Boolean>() {
             @Override
