@@ -40,6 +40,8 @@ done
 # pre-androidx AAR classes (SmartRefreshLayout) are pointed at androidx, as Gradle's jetifier does
 old=(); for p in "${dirs[@]}"; do [[ $p == */aar/androidx.* ]] || old+=("${p%%:*}"); done
 python3 "$BASE/build/jetify.py" "${old[@]}"
+# GifInfoHandle (native decoder) has a stand-in in stubs/: leave the AAR's out, so it never overwrites the stand-in
+rm -f "$TARGET"/aar/pl.droidsonroids.gif.android-gif-drawable/classes/pl/droidsonroids/gif/GifInfoHandle.class
 for p in "${dirs[@]}"; do [ -d "${p%%:*}" ] && cp -r "${p%%:*}/." "${p#*:}"; done
 
 mkdir -p "$TARGET/test-classes/com/android/tools"

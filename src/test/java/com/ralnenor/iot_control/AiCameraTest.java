@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import pl.droidsonroids.gif.GifDrawable;
 import unnamed.CameraManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +64,16 @@ public class AiCameraTest extends FarmTestBase {
         assertEquals(vm.result.get().getName(), r.records.get(0).getName());
         JsonArray all = call("GET", "api/fangyuanapi/aiRecognition/list").getAsJsonArray("result");
         assertEquals(1, all.size());
+    }
+
+    /** The scan-waiting page shows its picture as a GifDrawable of the picture's size, its first frame rendered. */
+    @Test
+    public void scanWaitingShowsItsPicture() {
+        ContainerActivity a = openRoute("/iot/scanWaiting", null);
+        GifDrawable gif = (GifDrawable) ((android.widget.ImageView) a.findViewById(R.id.gif_scan)).getDrawable();
+        Bitmap picture = BitmapFactory.decodeResource(a.getResources(), R.drawable.iot_ai_scan_waite);
+        assertEquals(picture.getWidth(), gif.getIntrinsicWidth());
+        assertEquals(picture.getHeight(), gif.getIntrinsicHeight());
+        assertEquals(picture.getPixel(0, 0), gif.getCurrentFrame().getPixel(0, 0));
     }
 }
