@@ -2,6 +2,7 @@ package com.ralnenor.modul_usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,6 +61,23 @@ public class MinePageTest extends UserWorkTestBase {
         assertTrue(SpUtils.getInstance().getString("currentUserInfo").contains("示范种植户"));
         Context app = ApplicationProvider.getApplicationContext();
         assertTrue(app.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE).getBoolean("usercenter", false));
+        // each entry scrolls on screen with its word; the guide's pages light up the entries they name
+        String[][] rows = {{"dapengListLayout", "我的大棚"}, {"managersLayout", "管理员"}, {"controlListLayout", "控制记录"},
+                {"paymentRecordLayout", "缴费记录"}, {"schoolLayout", "在线学堂"}, {"callLayout", "会员服务"}, {"guideLayout", "使用指南"},
+                {"updateLayout", "检查更新"}, {"exitLayout", "退出登录"}, {"logOutLayout", "注销账户"}};
+        for (String[] row : rows) {
+            View v = field(binding, row[0]);
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle();
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(row[1], v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight() && v.getHeight() > 0
+                    && com.ralnenor.workcenter.WorkCenterTest.findText(v, row[1]) != null);
+        }
+        assertSame(binding.userHead.getParent(), binding.btnUserEdit.getParent());
+        assertSame(field(binding, "dapengListLayout"), binding.llMydapeng.getParent());
+        assertSame(field(binding, "managersLayout"), binding.llManangers.getParent());
+        assertSame(field(binding, "controlListLayout"), binding.llRecords.getParent());
+        assertSame(field(binding, "guideLayout"), binding.llIntroduce.getParent());
 
         assertEquals(DapengListFragment.class.getCanonicalName(), click("dapengListLayout").getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(WorkerManangerFragment.class.getCanonicalName(), click("managersLayout").getStringExtra(ContainerActivity.FRAGMENT));
