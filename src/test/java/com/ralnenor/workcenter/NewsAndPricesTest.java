@@ -122,6 +122,10 @@ public class NewsAndPricesTest extends UserWorkTestBase {
         WorkCenterfragment home = openHome();
         View decor = home.getActivity().getWindow().getDecorView();
         await("prompt", () -> decor.findViewById(R.id.btn_submit) != null);
+        for (String word : new String[] {"问卷调查", "邀请您参与一份简短的问卷，帮助我们改进服务。", "去填写"}) {
+            assertTrue(word, WorkCenterTest.findText(decor, word).isShown());
+        }
+        assertTrue(decor.findViewById(R.id.btn_close).getHeight() > 0);
         decor.findViewById(R.id.btn_submit).performClick();
         idle();
         Bundle args = started(home.getActivity()).getBundleExtra(ContainerActivity.BUNDLE);
