@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.fastjson.JSON;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.databinding.IotControlBuguangLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlDayaoLayoutBinding;
@@ -30,11 +34,13 @@ import com.ralnenor.iot_control.viewmodel.ControlTongfengViewModel;
 import com.ralnenor.iot_control.viewmodel.DeviceListViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Opens the control dialog of one device card: by device type the matching layout and view model
  * (1 roller, 2 vent, 3 light, 4 irrigation, 5 spraying, else other), the function buttons from the
- * device's function list; the view model is destroyed when the dialog closes. A water-fertiliser machine
+ * device's function list, the device's name and state, which turns to "sending" while a command is
+ * sent; the view model is destroyed when the dialog closes. A water-fertiliser machine
  * (known by its fertilize_* functions) opens ShuifeiContolActivity instead, with no dialog.
  */
 public class DeviceDialogHelper {
@@ -59,44 +65,70 @@ public class DeviceDialogHelper {
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
         LifecycleOwner owner = (LifecycleOwner) activity;
+        Application app = activity.getApplication();
         long landId = house == null || house.id == null ? 0 : house.id;
         ViewDataBinding binding;
         BaseViewModel model;
+        // the command being sent, and the switch state that devices of types 3 to 5 report back
+        SingleLiveEvent<Boolean> loading;
+        SingleLiveEvent<Boolean> status = null;
         switch (device.deviceType) {
             case 1: {
                 IotControlJuanlianLayoutBinding b = IotControlJuanlianLayoutBinding.inflate(inflater);
-                ControlJuanlianViewModel m = new ControlJuanlianViewModel(activity.getApplication(), device, landId);
+                ControlJuanlianViewModel m = new ControlJuanlianViewModel(app, device, landId);
                 if (device.functionList != null) {
                     for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO f : device.functionList) m.operationItems.add(new OperationItemViewModel(m, f));
                 }
                 b.setControljuanlianViewModel(m);
                 b.setJuanLianOperationAdapter(new JuanLianOperationItemAdapter(activity));
-                b.setLifecycleOwner(owner);
                 m.functionStatus.observe(owner, p -> b.btnJuanlian.setProgress(p));
+                loading = m.controlLoading;
                 binding = b;
                 model = m;
                 break;
             }
             case 2: {
                 IotControlTongfengLayoutBinding b = IotControlTongfengLayoutBinding.inflate(inflater);
-                ControlTongfengViewModel m = new ControlTongfengViewModel(activity.getApplication(), device, landId);
+                ControlTongfengViewModel m = new ControlTongfengViewModel(app, device, landId);
                 if (device.functionList != null) {
                     for (GreenHouseNewEntity.DeviceListDTO.FunctionListDTO f : device.functionList) m.items.add(new ControlTongfengItemViewModel(m, f));
                 }
                 b.setTongfengViewModel(m);
                 b.setTongfengOperationAdapter(new TongfengOperationItemAdapter(activity));
-                b.setLifecycleOwner(owner);
                 m.functionEvent.observe(owner, f -> m.controlDevice(m.deviceId, m.heartbeatText, f.code));
                 m.detailEvent.observe(owner, d -> m.setTemp());
                 m.functionStatusEvent.observe(owner, p -> b.btnTongfengStateShow.setProgress(p));
+                // the auto switch shows the device's mode; a change the device has not reported yet is sent to it
+                m.switchEvent.observe(owner, on -> {
+                    b.btnModelSwitch.setImageResource(on ? R.drawable.btn_switch_on : R.drawable.btn_switch_off);
+                    if (on != (m.tongFeng.get().autoState == 0)) m.controlDevice(m.deviceId, m.heartbeatText, on ? "auto_on" : "auto_off");
+                });
+                m.stateEvent.observe(owner, on -> {
+                    TouchDismissDialog ask = new TouchDismissDialog.Builder(activity).setContentView(R.layout.iot_close_auto_tongfeng_dialog).show();
+                    ask.setOnclick(R.id.close_auto_tongfeng_cancel_tv, v -> ask.dismiss());
+                    ask.setOnclick(R.id.close_auto_tongfeng_enter_tv, v -> {
+                        ask.dismiss();
+                        m.switchEvent.setValue(false);
+                    });
+                });
+                if (m.tongFeng.get() != null) m.switchEvent.setValue(m.tongFeng.get().autoState == 0);
+                // air temperature and humidity: the greenhouse's readings now, then as its sensors report them
+                for (SensorItemViewModel s : listViewModel.sensorItems) {
+                    if ("空气温度".equals(s.item.get().deviceName)) m.temperature.set(s.item.get().value);
+                    if ("空气湿度".equals(s.item.get().deviceName)) m.humidity.set(s.item.get().value);
+                }
+                m.temperatureEvent.observe(owner, t -> b.tvTemp.setText(m.temperature.get() + "℃"));
+                m.humidityEvent.observe(owner, t -> b.tvHumidity.setText(m.humidity.get() + "%"));
+                if (m.temperature.get() != null) m.temperatureEvent.setValue(true);
+                if (m.humidity.get() != null) m.humidityEvent.setValue(true);
+                loading = m.loadingEvent;
                 binding = b;
                 model = m;
                 break;
             }
             case 3: {
                 IotControlBuguangLayoutBinding b = IotControlBuguangLayoutBinding.inflate(inflater);
-                ControlBuguangViewModel m = new ControlBuguangViewModel(activity.getApplication(), device, landId);
-                b.setLifecycleOwner(owner);
+                ControlBuguangViewModel m = new ControlBuguangViewModel(app, device, landId);
                 b.setBuguangViewModel(m);
                 // the start / end time fields (showCommand / hideCommand) pick a time of day: today, or tomorrow when it has passed
                 m.visibleEvent.observe(owner, start -> {
@@ -111,43 +143,64 @@ public class DeviceDialogHelper {
                         (start ? b.startTime : b.endTime).setText(String.format(java.util.Locale.CHINA, "%02d:%02d", h, min));
                     }, c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE), true).show();
                 });
+                loading = m.loadingEvent;
+                status = m.statusEvent;
                 binding = b;
                 model = m;
                 break;
             }
             case 4: {
                 IotControlJiaoshuiLayoutBinding b = IotControlJiaoshuiLayoutBinding.inflate(inflater);
-                ControlJiaoshuiViewModel m = new ControlJiaoshuiViewModel(activity.getApplication(), device, landId);
-                b.setLifecycleOwner(owner);
+                ControlJiaoshuiViewModel m = new ControlJiaoshuiViewModel(app, device, landId);
                 b.setJiaoshuiViewModel(m);
+                loading = m.loadingEvent;
+                status = m.statusEvent;
                 binding = b;
                 model = m;
                 break;
             }
             case 5: {
                 IotControlDayaoLayoutBinding b = IotControlDayaoLayoutBinding.inflate(inflater);
-                ControlDayaoViewModel m = new ControlDayaoViewModel(activity.getApplication(), device, landId);
-                b.setLifecycleOwner(owner);
+                ControlDayaoViewModel m = new ControlDayaoViewModel(app, device, landId);
                 b.setDayaoViewModel(m);
+                loading = m.loadingEvent;
+                status = m.statusEvent;
                 binding = b;
                 model = m;
                 break;
             }
             default: {
                 IotControlOtherDeviceLayoutBinding b = IotControlOtherDeviceLayoutBinding.inflate(inflater);
-                ControlOtherDeviceViewModel m = new ControlOtherDeviceViewModel(activity.getApplication(), device, landId);
-                b.setLifecycleOwner(owner);
+                ControlOtherDeviceViewModel m = new ControlOtherDeviceViewModel(app, device, landId);
                 b.setOtherDeviceViewModel(m);
+                loading = m.loadingEvent;
                 binding = b;
                 model = m;
             }
         }
+        binding.setLifecycleOwner(owner);
+        View root = binding.getRoot();
+        ((TextView) root.findViewById(R.id.control_title)).setText(TextUtils.isEmpty(device.customizeName) ? device.deviceName : device.customizeName);
+        // the roller's and the vent's position shows on their slider; their state line tells of the command alone
+        boolean slider = device.deviceType == 1 || device.deviceType == 2;
+        TextView state = root.findViewById(slider ? R.id.control_state : R.id.tv_device_state);
+        String[] shown = {slider ? "" : stateText(device)};
+        state.setText(shown[0]);
+        loading.observe(owner, on -> state.setText(on ? "指令发送中…" : shown[0]));
+        if (status != null) status.observe(owner, on -> state.setText(shown[0] = on ? "开启" : "关闭"));
         TouchDismissDialog dialog = new TouchDismissDialog.Builder(activity)
-                .setContentView(binding.getRoot())
+                .setContentView(root)
                 .setOnDismissListener(d -> model.onDestroy())
                 .show();
-        View close = binding.getRoot().findViewById(R.id.btn_close);
+        View close = root.findViewById(R.id.btn_close);
         if (close != null) close.setOnClickListener(v -> dialog.dismiss());
         return dialog;
+    }
+
+    /** What the device's card says of it: offline, in local manual mode, or the state the server reports. */
+    private static String stateText(GreenHouseNewEntity.DeviceListDTO d) {
+        if (d.isOnline != 0) return "离线";
+        if (d.isFault != 0) return "手动状态";
+        return d.deviceState.isEmpty() ? "在线" : JSON.parseObject(d.deviceState).getString("state");
     }
 }

@@ -130,6 +130,19 @@ public class DeviceControlTest extends FarmTestBase {
         idle();
     }
 
+    /** The text a dialog shows in the view of the id. */
+    private static String text(ViewDataBinding b, int id) {
+        return ((TextView) b.getRoot().findViewById(id)).getText().toString();
+    }
+
+    /** Each word is on a view the user sees. */
+    private static void showsWords(ViewDataBinding b, String... words) {
+        for (String w : words) {
+            TextView t = com.ralnenor.workcenter.WorkCenterTest.findText(b.getRoot(), w);
+            assertTrue(w, t != null && t.isShown() && t.getHeight() > 0);
+        }
+    }
+
     private static String shown() {
         idle();
         return toast();
@@ -151,6 +164,18 @@ public class DeviceControlTest extends FarmTestBase {
         ((TextView) ((ViewGroup) d.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(value);
         d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** The vent's mode on the server: 0 auto, 1 manual. */
+    private int autoState(long id) {
+        try {
+            for (com.google.gson.JsonElement d : call("GET", "api/fangyuanapi/app/operate/refreshLandInfo/12").getAsJsonObject("result").getAsJsonArray("deviceList")) {
+                if (d.getAsJsonObject().get("id").getAsLong() == id) return d.getAsJsonObject().getAsJsonObject("attr").get("autoState").getAsInt();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no device " + id);
     }
 
     @Test
@@ -183,14 +208,25 @@ public class DeviceControlTest extends FarmTestBase {
         openSecondHouse();
         // vent: opens fully, the card's bar follows the percent notice
         IotControlTongfengLayoutBinding vent = control(201);
+        assertEquals("顶部风口", text(vent, R.id.control_title));
+        showsWords(vent, "卷起", "停止", "放下", "设置温度", "空气温度", "空气湿度");
+        assertEquals("24.5℃", vent.tvTemp.getText().toString());
+        assertEquals("61%", vent.tvHumidity.getText().toString());
+        IotDeviceEndpoints.reading(server, 206, "空气温度", "29.4");
+        await("pushed reading", () -> "29.4℃".equals(vent.tvTemp.getText().toString()));
         vent.getTongfengViewModel().startCommand.execute();
+        assertEquals("指令发送中…", vent.controlState.getText().toString());
         await("vent open", () -> percent(card(201).device.get()) == 100);
         assertEquals(View.VISIBLE, cardView(201).findViewById(R.id.tongfeng_progress).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
         // irrigation on: the switch notice reaches the card and the dialog
         IotControlJiaoshuiLayoutBinding water = control(202);
+        assertEquals("滴灌", text(water, R.id.control_title));
+        assertEquals("关闭", text(water, R.id.tv_device_state));
+        showsWords(water, "开启", "关闭");
         water.getJiaoshuiViewModel().onCommand.execute();
-        await("irrigation on", () -> state(card(202).device.get(), "state") == 0 && Boolean.TRUE.equals(water.getJiaoshuiViewModel().statusEvent.getValue()));
+        assertEquals("指令发送中…", text(water, R.id.tv_device_state));
+        await("irrigation on", () -> state(card(202).device.get(), "state") == 0 && "开启".equals(text(water, R.id.tv_device_state)));
         ShadowDialog.getLatestDialog().dismiss();
         // other device: "open"
         IotControlOtherDeviceLayoutBinding fan = control(204);
@@ -200,8 +236,9 @@ public class DeviceControlTest extends FarmTestBase {
         // light off -> on; the pushed switch state reaches the card's text without a refresh
         IotControlBuguangLayoutBinding light = control(205);
         assertEquals("关闭", cardText(205));
+        showsWords(light, "开启", "关闭", "定时", "确定定时");
         light.getBuguangViewModel().onCommand.execute();
-        await("light on", () -> Boolean.TRUE.equals(light.getBuguangViewModel().statusEvent.getValue()));
+        await("light on", () -> "开启".equals(light.tvDeviceState.getText().toString()));
         ShadowDialog.getLatestDialog().dismiss();
         await("pushed card", () -> "开启".equals(cardText(205)) && "开启".equals(cardText(202)));
     }
@@ -278,7 +315,20 @@ public class DeviceControlTest extends FarmTestBase {
         }
         assertEquals(300, attr.get("autoOpen").getAsInt());
         assertEquals(255, attr.get("autoClose").getAsInt());
-        ShadowDialog.getLatestDialog().dismiss();
+        // the auto switch: on in auto mode; tapped, it asks, then the vent goes back to manual, and a tap turns auto on again
+        Dialog ventDialog = ShadowDialog.getLatestDialog();
+        IotControlTongfengLayoutBinding vb = (IotControlTongfengLayoutBinding) binding(ventDialog.getWindow().getDecorView());
+        assertEquals(R.drawable.btn_switch_on, shadowOf(vb.btnModelSwitch.getDrawable()).getCreatedFromResId());
+        vb.btnModelSwitch.performClick();
+        idle();
+        TextView enter = ShadowDialog.getLatestDialog().findViewById(R.id.close_auto_tongfeng_enter_tv);
+        assertEquals("确定", enter.getText().toString());
+        enter.performClick();
+        await("manual", () -> vent.tongFeng.get().autoState == 1 && autoState(201) == 1);
+        assertEquals(R.drawable.btn_switch_off, shadowOf(vb.btnModelSwitch.getDrawable()).getCreatedFromResId());
+        vb.btnModelSwitch.performClick();
+        await("auto again", () -> vent.tongFeng.get().autoState == 0 && autoState(201) == 0);
+        ventDialog.dismiss();
 
         IotControlBuguangLayoutBinding lightDialog = control(205);
         ControlBuguangViewModel light = lightDialog.getBuguangViewModel();
