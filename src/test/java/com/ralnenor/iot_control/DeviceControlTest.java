@@ -251,7 +251,12 @@ public class DeviceControlTest extends FarmTestBase {
         ShuifeiContolActivity page = (ShuifeiContolActivity) follow(list.requireActivity());
         IotActivityShuifeiControlBindingImpl b = field(page, "binding");
         assertEquals("自动", b.tvState.getText().toString());
+        // the two modes are tabs with their words; the power button and the fields to fill show
+        showsWords(b, "定时施肥", "定量施肥");
+        assertTrue(b.toChangeModeNumArea.getHeight() > 0 && b.powerSwitch.getHeight() > 0 && b.btnStateSwitch.getHeight() > 0);
         b.toChangeModeNumArea.performClick();
+        idle();
+        assertTrue(b.tvTotalNum.isShown() && !b.tvTime.isShown() && "设置施肥量".contentEquals(b.tvTotalNum.getHint()));
         enter(b.tvTotalNum, "20");
         enter(b.tvDilutionForNum, "50");
         b.powerSwitch.performClick();
