@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -90,6 +93,11 @@ public class BatchControlTest extends FarmTestBase {
         choose(102, "open");
         pickHouse(12);
         assertEquals(6, orders.allOrderItems.size()); // the sensor hub is no function
+        // a function's row shows its name and the words on its buttons; its "开" chooses the opening
+        View row = ControlRecordTest.row(many.requireActivity(), many.requireActivity().findViewById(R.id.rv_order_list), 0);
+        TextView open = row.findViewById(R.id.btn_open);
+        assertTrue("开".contentEquals(open.getText()) && open.getHeight() > 0 && "关".contentEquals(((TextView) row.findViewById(R.id.btn_close)).getText()));
+        assertEquals(orders.allOrderItems.get(0).function.get().res.checkName, ((TextView) row.findViewById(R.id.device_name)).getText().toString());
         choose(201, "open");
         choose(202, "open");
         choose(203, "open");
@@ -103,6 +111,10 @@ public class BatchControlTest extends FarmTestBase {
         idle();
         SelectedOprationViewModel dialog = field(many, "itemviewModel");
         assertEquals(5, dialog.selectedItems.size());
+        View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View chosen = ControlRecordTest.row(decor, decor.findViewById(R.id.rcl_selected_orders), 0);
+        assertEquals("删除", ((TextView) chosen.findViewById(R.id.btn_del)).getText().toString());
+        assertTrue(com.ralnenor.workcenter.WorkCenterTest.findText(decor, "清空").isShown() && com.ralnenor.workcenter.WorkCenterTest.findText(decor, "发送").isShown());
         dialog.selectedItems.get(1).onclickDelete.execute();
         idle();
         assertEquals(4, vm.selectedOrders.size());
