@@ -68,13 +68,16 @@ public class CentreTest extends SchoolTestBase {
         await("history", () -> rowCount(rows) == 1);
         assertEquals("草莓授粉", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_class_name)).getText().toString());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.image_if_finish).getVisibility());
+        android.widget.ProgressBar bar = rows.getChildAt(0).findViewById(R.id.progress_for_video);   // the lesson's progress shows
+        assertTrue(!bar.isIndeterminate() && bar.getHeight() > 0);
+        assertEquals((int) call("GET", "api/schoolapi/study/history", null).getAsJsonArray("result").get(0).getAsJsonObject().get("studySpeed").getAsFloat(), bar.getProgress());
 
         bound(c, "mboundView7").performClick();              // learning subjects
         idle();
         ContainerActivity subjects = (ContainerActivity) follow(centre);
         RecyclerView list = (RecyclerView) bound(page(subjects), "itemsList");
         await("subjects", () -> rowCount(list) == 1);
-        ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        tapSubject(list, "果树栽培管理");
         idle();
         ContainerActivity scores = (ContainerActivity) follow(subjects);
         Fragment s = page(scores);
@@ -88,6 +91,29 @@ public class CentreTest extends SchoolTestBase {
         assertTrue(cert instanceof CertScanActivity);
         assertTrue(cert.getIntent().getExtras().getString("cert").endsWith("api/schoolapi/study/cert/2"));
         assertTrue(cert.findViewById(R.id.iv_cert) != null);
+    }
+
+    /** The subject's row shows its name on the area that opens it, and a tap there opens its scores. */
+    private static void tapSubject(RecyclerView list, String subject) {
+        View row = ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertTrue(row.getHeight() > 0 && com.ralnenor.workcenter.WorkCenterTest.findText(row, subject) != null);
+        row.performClick();
+        idle();
+    }
+
+    /** A subject not yet passed: its row opens the scores, which offer no certificate but say how to earn one. */
+    @Test
+    public void aSubjectWithoutCertificateShowsNoCertificate() throws Exception {
+        registerStudent(face(3, "face.png"));
+        call("POST", "api/schoolapi/course/checkToken?courseId=2&token=SC-2-0001", null);
+        ContainerActivity subjects = openRoute("/school/learningclasses", null);
+        RecyclerView list = (RecyclerView) bound(page(subjects), "itemsList");
+        await("subjects", () -> rowCount(list) == 1);
+        tapSubject(list, "果树栽培管理");
+        ContainerActivity scores = (ContainerActivity) follow(subjects);
+        Fragment s = page(scores);
+        assertTrue(!bound(s, "medalName").isShown() && !bound(s, "mboundView3").isShown());
+        assertTrue(com.ralnenor.workcenter.WorkCenterTest.findText(scores.getWindow().getDecorView(), "学完全部课程并通过考试后可获得证书").isShown());
     }
 
     static View bound(Fragment f, String field) {
