@@ -178,6 +178,10 @@ public class PayTest extends FarmTestBase {
         await("lines", () -> vm.items.size() == 4);
         RecyclerView.Adapter<?> adapter = b.orderListRv.getAdapter();
         assertEquals(3, adapter.getItemCount());
+        // the page shows the three lines, the first with its device's name
+        assertEquals(3, b.orderListRv.getChildCount());
+        assertTrue(b.orderListRv.getHeight() > 0 && b.orderListRv.getChildAt(0).getHeight() > 0);
+        assertEquals(vm.items.get(0).entity.get().getRelationName(), ((TextView) b.orderListRv.getChildAt(0).findViewById(R.id.order_info_page_device_name_content_tv)).getText().toString());
         b.showOrderListTv.performClick();
         idle();
         assertEquals(4, adapter.getItemCount());
