@@ -104,18 +104,44 @@ public class UserProfileTest extends UserWorkTestBase {
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
-        // the crop screen squares it
+        String url = cropAndUpload(edit);
+        e.btnSubmit.performClick();
+        await("saved", () -> "提交成功".equals(toast()));
+        assertEquals(url, serverUser().get("avatar").getAsString());
+        assertTrue(SpUtils.getInstance().getString("currentUserInfo").contains(url));
+    }
+
+    @Test
+    public void avatarTakenWithTheCameraIsCroppedAndUploaded() throws Exception {
+        ContainerActivity edit = openEditFromMine();
+        UserEditInfoLayoutBinding e = field(page(edit), "binding");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        e.imgAvater.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.chose_takephoto).performClick();
+        idle();
+        // the camera app writes its picture where the page asked
+        ShadowActivity.IntentForResult shot = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri out = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream o = edit.getContentResolver().openOutputStream(out)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(edit).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        idle();
+        cropAndUpload(edit);
+    }
+
+    /** The crop screen squares the picture and the page uploads it; returns the avatar's url. */
+    private String cropAndUpload(ContainerActivity edit) throws Exception {
         Intent cropRequest = shadowOf(edit).getNextStartedActivityForResult().intent;
         Activity crop = Robolectric.buildActivity(com.soundcloud.android.crop.CropImageActivity.class, cropRequest).setup().get();
         shadowOf(edit).receiveResult(cropRequest, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         UserInfoEditViewModel vm = field(page(edit), "viewModel");
         await("uploaded", () -> vm.userInfo.get().getAvatar().startsWith(server.getBaseUrl() + "files/"));
-        String url = vm.userInfo.get().getAvatar();
         assertEquals("头像上传成功，点击确定保存！", toast());
-        e.btnSubmit.performClick();
-        await("saved", () -> "提交成功".equals(toast()));
-        assertEquals(url, serverUser().get("avatar").getAsString());
-        assertTrue(SpUtils.getInstance().getString("currentUserInfo").contains(url));
+        return vm.userInfo.get().getAvatar();
     }
 
     @Test

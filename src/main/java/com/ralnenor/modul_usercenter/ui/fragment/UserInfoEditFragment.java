@@ -441,7 +441,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
         try {
             //插入一张图片
             ContentValues contentValues = new ContentValues(1);
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/ralnenor/");
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, picname);
             // The inserted row's uri is kept in mCameraTempUri so onActivityResult can crop the
