@@ -88,6 +88,20 @@ public class MessageListTest extends ImTestBase {
     }
 
     @Test
+    public void customerServiceMessageCountsOnceInItsRow() throws Exception {
+        ContainerActivity page = openMessageList();
+        RecyclerView list = page.findViewById(R.id.rcv_message_list);
+        im.connection();
+        await("socket", unnamed.ConnectionManager.getInstance()::isConnect);
+        // a customer-service reply to the farmer, on the channel the app gives its customer-service row
+        server.socket().send(ME, 9, Map.of("messageId", 43, "channelId", unnamed.StorageUtils.md5(ME + "FYC"), "sender", "9000", "receiver", ME,
+                "msgType", 0, "sessionType", 2, "msgContent", "您的订单已发货", "createTime", System.currentTimeMillis(),
+                "senderExtInfo", Map.of("nickName", "客服", "avatar", "")));
+        await("the reply in the customer-service row", () -> "您的订单已发货".equals(text(row(list, 1), R.id.last_msg_view)));
+        assertEquals("1", find(row(list, 1), BadgeView.class).getText().toString());
+    }
+
+    @Test
     public void toolPopupScansCodesAndOpensTheShortcuts() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

@@ -143,8 +143,8 @@ public class MessageListViewModel extends BaseViewModel<SessionRepository> {
 
     /**
      * Applies one incoming message to the matching rows. sessionType 2 always goes to the
-     * clientServer row, whatever its channelId, and adds one unread. Other types match on
-     * channelId, skip getMananger rows and keep the unread count.
+     * clientServer row, whatever its channelId. Other types match on channelId and skip getMananger
+     * rows. Both keep the unread count, which initData has just read with the message counted.
      */
     public void changeListData(Message message) {
         for (int i = 0; i < items.size(); i++) {
@@ -157,7 +157,6 @@ public class MessageListViewModel extends BaseViewModel<SessionRepository> {
                     SessionContent sessionContent = item.sessionField.get().sessionContent;
                     sessionContent.lastMsg = message.msgContent;
                     sessionContent.lastMsgTime = message.createTime + "";
-                    sessionContent.unreadNum++;
                     session.sessionContent = sessionContent;
                     SessionViewModel itemViewModel = new SessionViewModel(this, session);
                     items.set(items.indexOf(itemViewModel), itemViewModel);
