@@ -4,14 +4,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * friend, 1 when not.
  */
 public class ImEndpoints {
-    private final JsonObject seed = load();
+    private final JsonObject seed = StandInServer.seed("seed-im.json");
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
 
     public static void register(StandInServer s) {
@@ -66,18 +59,5 @@ public class ImEndpoints {
             if (c.getAsJsonObject().get("userId").getAsString().equals(userId)) return c.getAsJsonObject();
         }
         throw new StandInServer.ApiError(500, "客服经理不存在");
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = open()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-im.json", e);
-        }
-    }
-
-    private static InputStream open() throws IOException {
-        InputStream in = ImEndpoints.class.getResourceAsStream("seed-im.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/server/seed-im.json"));
     }
 }

@@ -6,11 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +40,7 @@ public class IotDeviceEndpoints {
     public static void register(StandInServer s) {
         IotDeviceEndpoints m = new IotDeviceEndpoints(s);
         BY_SERVER.put(s, m);
-        JsonObject seed = load();
+        JsonObject seed = StandInServer.seed("seed-iot-devices.json");
         JsonArray list = s.greenhouse(seed.get("landId").getAsLong()).getAsJsonArray("deviceList");
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("devices")) {
@@ -251,18 +246,5 @@ public class IotDeviceEndpoints {
         o.addProperty("status", status);
         out.add(o);
         return out;
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = open()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-iot-devices.json", e);
-        }
-    }
-
-    private static InputStream open() throws IOException {
-        InputStream in = IotDeviceEndpoints.class.getResourceAsStream("seed-iot-devices.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/server/seed-iot-devices.json"));
     }
 }

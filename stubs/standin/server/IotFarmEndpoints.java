@@ -6,11 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -41,7 +36,7 @@ public class IotFarmEndpoints {
     private static final long TOKEN_LIFE_MS = 3600_000L;
 
     private final StandInServer server;
-    private final JsonObject seed = load();
+    private final JsonObject seed = StandInServer.seed("seed-iot-farm.json");
     private final byte[] secret = new byte[20];
     private final Map<String, String> uploaded = new ConcurrentHashMap<>(); // uuid -> file name on the server
 
@@ -457,18 +452,5 @@ public class IotFarmEndpoints {
 
     private static String str(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString().trim() : "";
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = open()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-iot-farm.json", e);
-        }
-    }
-
-    private static InputStream open() throws IOException {
-        InputStream in = IotFarmEndpoints.class.getResourceAsStream("seed-iot-farm.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/server/seed-iot-farm.json"));
     }
 }

@@ -4,14 +4,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,7 +24,7 @@ public class IotMoreEndpoints {
     private static final Map<StandInServer, IotMoreEndpoints> BY_SERVER = new ConcurrentHashMap<>();
 
     private final StandInServer server;
-    final JsonObject seed = load();
+    final JsonObject seed = StandInServer.seed("seed-iot-more.json");
     /** live id -> open stream (flvUrl, heartbeats) */
     final Map<String, JsonObject> streams = new ConcurrentHashMap<>();
     public final JsonArray feedback = new JsonArray();
@@ -277,18 +270,5 @@ public class IotMoreEndpoints {
         } catch (Exception e) {
             throw new StandInServer.ApiError(500, "参数错误: " + s);
         }
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = open()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-iot-more.json", e);
-        }
-    }
-
-    private static InputStream open() throws IOException {
-        InputStream in = IotMoreEndpoints.class.getResourceAsStream("seed-iot-more.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/server/seed-iot-more.json"));
     }
 }

@@ -4,13 +4,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class PayEndpoints {
     private static final Map<StandInServer, PayEndpoints> BY_SERVER = new ConcurrentHashMap<>();
 
-    final JsonObject seed = load();
+    final JsonObject seed = StandInServer.seed("seed-pay.json");
     final JsonArray orders = new JsonArray();
     private long nextOrderId = 9001;
 
@@ -202,18 +196,5 @@ public class PayEndpoints {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = open()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-pay.json", e);
-        }
-    }
-
-    private static InputStream open() throws IOException {
-        InputStream in = PayEndpoints.class.getResourceAsStream("seed-pay.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/server/seed-pay.json"));
     }
 }

@@ -13,11 +13,7 @@ import com.google.zxing.common.HybridBinarizer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -71,7 +67,7 @@ public class SchoolEndpoints {
 
     private SchoolEndpoints(StandInServer server) {
         this.server = server;
-        this.seed = loadSeed();
+        this.seed = StandInServer.seed("seed-school.json");
     }
 
     public static void register(StandInServer s) {
@@ -612,21 +608,5 @@ public class SchoolEndpoints {
 
     private static String str(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
-    }
-
-    private static JsonObject loadSeed() {
-        try (InputStream in = openSeed()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-school.json", e);
-        }
-    }
-
-    private static InputStream openSeed() throws IOException {
-        InputStream in = SchoolEndpoints.class.getResourceAsStream("seed-school.json");
-        if (in != null) return in;
-        File f = new File("stubs/standin/server/seed-school.json");
-        if (!f.exists()) f = new File(System.getProperty("standin.seed.school", "seed-school.json"));
-        return new FileInputStream(f);
     }
 }

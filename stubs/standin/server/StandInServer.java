@@ -11,8 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -58,7 +56,7 @@ public class StandInServer {
     private SocketSide socket;
 
     public StandInServer() {
-        data = loadSeed();
+        data = seed("seed.json");
         routes();
     }
 
@@ -68,12 +66,6 @@ public class StandInServer {
         System.setProperty(BASE_URL_KEY, server.getBaseUrl());
         System.setProperty(SOCKET_URL_KEY, server.getSocketUrl());
         return server;
-    }
-
-    public static void main(String[] args) throws Exception {
-        StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
-                args.length > 1 ? Integer.parseInt(args[1]) : 9092);
-        System.out.println("stand-in server: " + server.getBaseUrl() + " socket.io: " + server.getSocketUrl());
     }
 
     /** Port 0 picks a free port. */
@@ -262,20 +254,13 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- data
 
-    private JsonObject loadSeed() {
-        try (InputStream in = openSeed()) {
+    /** A seed file of this package (the build ships them as resources). */
+    static JsonObject seed(String name) {
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed.json", e);
+            throw new IllegalStateException("stand-in server: cannot read " + name, e);
         }
-    }
-
-    private static InputStream openSeed() throws IOException {
-        InputStream in = StandInServer.class.getResourceAsStream("seed.json");
-        if (in != null) return in;
-        File f = new File("stubs/standin/server/seed.json");
-        if (!f.exists()) f = new File(System.getProperty("standin.seed", "seed.json"));
-        return new FileInputStream(f);
     }
 
     JsonObject userById(String id) {

@@ -4,14 +4,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -23,7 +16,7 @@ import java.util.List;
  * from the data as the request selects them.
  */
 public class UserWorkEndpoints {
-    private final JsonObject seed = load();
+    private final JsonObject seed = StandInServer.seed("seed-userwork.json");
 
     public static void register(StandInServer s) {
         UserWorkEndpoints w = new UserWorkEndpoints();
@@ -136,18 +129,5 @@ public class UserWorkEndpoints {
         } catch (Exception e) {
             throw new StandInServer.ApiError(500, "参数错误: " + s);
         }
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = open()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in server: cannot read seed-userwork.json", e);
-        }
-    }
-
-    private static InputStream open() throws IOException {
-        InputStream in = UserWorkEndpoints.class.getResourceAsStream("seed-userwork.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/server/seed-userwork.json"));
     }
 }
