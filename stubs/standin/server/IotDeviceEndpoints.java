@@ -17,16 +17,17 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Devices of seed-iot-devices.json join their greenhouse (a vent, irrigation, spraying, a fan, a light, a sensor
  * hub and a water-fertiliser machine). Each hub keeps its sensors' readings in memory: a day of hourly readings around the
- * seeded value, then every reading reported ({@link #reading}); device/hjjlHistorical answers those of
+ * seeded value, then every reading the hub reports ({@link #keep}); device/hjjlHistorical answers those of
  * [beginTime, endTime] per sensor. A command the server carries out changes the device's state
  * ({@link #applied}) and pushes it: type 4 {functionId, status} (0 on/auto, 1 off), type 5
- * [{functionId, status=percent}] for rollers and vents. Device-side events: {@link #online}, {@link #manual}.
+ * [{functionId, status=percent}] for rollers and vents. The device's own events set a flag and push it ({@link #flag}):
+ * going off or on line (isOnline, type 1) and local manual mode ({@link #manual}).
  * The water-fertiliser machine (operateWeChat/commonOperation): "auto" / "manual" set its manual flag (isFault, pushed
  * as type 2); a timed or quantity run sets attr state 2 / 1 with its progress and pushes type 6
  * [{functionId, type 2, fertilizerSecond}] or [{functionId, type 1, percent}].
  */
 public class IotDeviceEndpoints {
-    private static final Map<StandInServer, IotDeviceEndpoints> BY_SERVER = new ConcurrentHashMap<>();
+    static final Map<StandInServer, IotDeviceEndpoints> BY_SERVER = new ConcurrentHashMap<>();
     private static final long HOUR = 3600_000L;
     private final StandInServer server;
     /** hub id -> sensor name -> readings {time (ms), val} */
@@ -121,7 +122,7 @@ public class IotDeviceEndpoints {
         });
     }
 
-    private synchronized void keep(long hub, String name, long time, String val) {
+    synchronized void keep(long hub, String name, long time, String val) {
         history.computeIfAbsent(hub, k -> new ConcurrentHashMap<>()).computeIfAbsent(name, k -> new ArrayList<>()).add(new long[]{time});
         values.computeIfAbsent(hub, k -> new ConcurrentHashMap<>()).computeIfAbsent(name, k -> new ArrayList<>()).add(val);
     }
@@ -147,37 +148,12 @@ public class IotDeviceEndpoints {
         return out;
     }
 
-    /** The hub reports a sensor's value: kept, written to the hub and pushed (type 3). */
-    public static void reading(StandInServer s, long hubId, String sensorName, String value) {
-        for (JsonElement g : s.data.getAsJsonArray("greenhouses")) {
-            for (JsonElement d : g.getAsJsonObject().getAsJsonArray("deviceList")) {
-                if (d.getAsJsonObject().get("id").getAsLong() != hubId) continue;
-                JsonArray pushed = new JsonArray();
-                for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().getAsJsonObject("attr").entrySet()) {
-                    JsonObject sensor = e.getValue().getAsJsonObject();
-                    if (!sensor.get("deviceName").getAsString().equals(sensorName)) continue;
-                    sensor.addProperty("value", value);
-                    JsonObject p = sensor.deepCopy();
-                    p.addProperty("deviceId", hubId);
-                    pushed.add(p);
-                }
-                BY_SERVER.get(s).keep(hubId, sensorName, System.currentTimeMillis(), value);
-                s.socket().deviceNotice(3, g.getAsJsonObject().get("id").getAsLong(), pushed);
-            }
-        }
-    }
-
-    /** The device goes on line (status 0) or off line (1): pushed as type 1. */
-    public static void online(StandInServer s, long deviceId, int status) {
-        flag(s, deviceId, "isOnline", 1, status);
-    }
-
     /** The device is switched to local manual mode (1) or back (0): pushed as type 2. */
-    public static void manual(StandInServer s, long deviceId, int status) {
+    static void manual(StandInServer s, long deviceId, int status) {
         flag(s, deviceId, "isFault", 2, status);
     }
 
-    private static void flag(StandInServer s, long deviceId, String field, int type, int status) {
+    static void flag(StandInServer s, long deviceId, String field, int type, int status) {
         for (JsonElement g : s.data.getAsJsonArray("greenhouses")) {
             for (JsonElement d : g.getAsJsonObject().getAsJsonArray("deviceList")) {
                 if (d.getAsJsonObject().get("id").getAsLong() != deviceId) continue;

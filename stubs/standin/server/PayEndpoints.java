@@ -17,11 +17,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * service packages (price in fen, days). createOrder builds an order of one sub-order a line,
  * priced from the package (price x num), total = sum; every order starts unpaid (state 0).
  * startPay answers a WeChat prepay request for an unpaid order of the caller; nothing here takes
- * money, so the pay result says result_code "1" only for an order that {@link #markPaid} (test
- * code) has set to paid. The mall calls check the header current_id against the signed-in user.
+ * money, so the pay result says result_code "1" only for an order that the payment provider's
+ * notice has set to paid (state 1); nothing here sets it, only test code plays that notice. The mall calls check the header current_id against the signed-in user.
  */
 public class PayEndpoints {
-    private static final Map<StandInServer, PayEndpoints> BY_SERVER = new ConcurrentHashMap<>();
+    static final Map<StandInServer, PayEndpoints> BY_SERVER = new ConcurrentHashMap<>();
 
     final JsonObject seed = StandInServer.seed("seed-pay.json");
     final JsonArray orders = new JsonArray();
@@ -79,22 +79,6 @@ public class PayEndpoints {
             res.addProperty("result_code_desc", paid ? "success" : "订单未支付");
             return res;
         });
-    }
-
-    /** Test code only: sets the order to paid, as the payment provider's notice would. Nothing in the app or the server calls it. */
-    public static void markPaid(StandInServer s, long orderId) {
-        PayEndpoints m = BY_SERVER.get(s);
-        synchronized (m) {
-            for (JsonElement e : m.orders) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("id").getAsLong() != orderId) continue;
-                o.addProperty("state", 1);
-                o.addProperty("payTime", now());
-                o.addProperty("payUserName", o.get("userName").getAsString());
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no order " + orderId);
     }
 
     private synchronized JsonObject createOrder(StandInServer s, String user, JsonElement body) {
@@ -194,7 +178,7 @@ public class PayEndpoints {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

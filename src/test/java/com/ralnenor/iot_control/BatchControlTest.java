@@ -33,7 +33,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import standin.server.IotDeviceEndpoints;
+import standin.server.OutsideEvents;
 import unnamed.ControlManyOrderItem;
 import unnamed.ItemViewModel4;
 
@@ -135,8 +135,8 @@ public class BatchControlTest extends FarmTestBase {
 
     @Test
     public void offlineManualAndAutoVentAreNotChosen() throws Exception {
-        IotDeviceEndpoints.online(server, 203, 1);
-        IotDeviceEndpoints.manual(server, 205, 1);
+        OutsideEvents.online(server, 203, 1);
+        OutsideEvents.manual(server, 205, 1);
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + "api/fangyuanapi/app/operate/commonOperation")
                 .header("token", token).post(RequestBody.create("{\"deviceId\":201,\"functionCode\":\"auto_on\",\"paramMap\":{\"autoOpen\":300,\"autoClose\":200}}",
                         MediaType.get("application/json"))).build()).execute()) {

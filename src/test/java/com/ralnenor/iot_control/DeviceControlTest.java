@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.IotDeviceEndpoints;
+import standin.server.OutsideEvents;
 import unnamed.ConnectionManager;
 import unnamed.DeviceItemViewModel;
 import unnamed.SpeechHandler;
@@ -191,11 +191,11 @@ public class DeviceControlTest extends FarmTestBase {
     @Test
     public void pushedNoticesUpdateCardsAndSensors() throws Exception {
         openSecondHouse();
-        IotDeviceEndpoints.reading(server, 206, "空气温度", "31.5");
+        OutsideEvents.reading(server, 206, "空气温度", "31.5");
         await("sensor value", () -> vm.sensorItems.stream().anyMatch(s -> "空气温度".equals(s.item.get().deviceName) && "31.5".equals(s.item.get().value)));
         assertEquals(2, vm.sensorItems.size());
-        IotDeviceEndpoints.online(server, 205, 1);
-        IotDeviceEndpoints.manual(server, 202, 1);
+        OutsideEvents.online(server, 205, 1);
+        OutsideEvents.manual(server, 202, 1);
         await("offline and manual cards", () -> "离线".equals(cardText(205)) && "手动状态".equals(cardText(202)));
         assertEquals("关闭", cardText(203));
         // a sensor reading reported now is in the next history
@@ -282,8 +282,8 @@ public class DeviceControlTest extends FarmTestBase {
             org.robolectric.shadows.ShadowTextToSpeech tts = shadowOf(SpeechManager.getInstance(list.requireContext()).textToSpeech);
             await("command spoken", () -> tts.getSpokenTextList().contains("指令发送成功！"));
             await("irrigation on", () -> state(card(202).device.get(), "state") == 0);
-            IotDeviceEndpoints.online(server, 203, 1);
-            IotDeviceEndpoints.manual(server, 205, 1);
+            OutsideEvents.online(server, 203, 1);
+            OutsideEvents.manual(server, 205, 1);
             await("offline and manual", () -> card(203).device.get().isOnline == 1 && card(205).device.get().isFault == 1);
             SpeechHandler voice = new SpeechHandler();
             assertTrue(voice.handleVoice("打开打药", list));

@@ -45,7 +45,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import standin.server.PayEndpoints;
+import standin.server.OutsideEvents;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends FarmTestBase {
@@ -189,7 +189,7 @@ public class PayTest extends FarmTestBase {
         idle();
         assertEquals(3, adapter.getItemCount());
         assertEquals(View.VISIBLE, b.bottomLayout.getVisibility());
-        PayEndpoints.markPaid(server, order.get("mallOrderId").getAsLong());
+        OutsideEvents.markPaid(server, order.get("mallOrderId").getAsLong());
         ContainerActivity paid = openDetails(order);
         OrderDetailsFragmentViewModel pvm = field(page(paid), "viewModel");
         await("paid order", () -> pvm.order.get() != null);
@@ -215,7 +215,7 @@ public class PayTest extends FarmTestBase {
         IotFragmentOrderInfoLayoutBinding b = field(page(a), "binding");
         b.payButton.performClick();
         await("WeChat's answer", () -> shadowOf(a).peekNextStartedActivity() != null);
-        if (markPaidFirst) PayEndpoints.markPaid(server, order.getId());
+        if (markPaidFirst) OutsideEvents.markPaid(server, order.getId());
         Activity wx = follow(a);
         assertTrue(wx instanceof WXPayEntryActivity);
         assertTrue(wx.isFinishing());
