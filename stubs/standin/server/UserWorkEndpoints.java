@@ -5,15 +5,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 /**
  * Data from seed-userwork.json. The weather of a day is worked out from the area's monthly mean
  * temperature and the day of the year; news pages, market prices and the questionnaire state come
- * from the data as the request selects them.
+ * from the data as the request selects them. A weather kind's picture (/weather/{pic}) is a plain disc in its colour.
  */
 public class UserWorkEndpoints {
     private final JsonObject seed = StandInServer.seed("seed-userwork.json");
@@ -22,6 +29,7 @@ public class UserWorkEndpoints {
         UserWorkEndpoints w = new UserWorkEndpoints();
         s.get("/api/fangyuanapi/weather/getWeatherByAreaCode/{area}/{areaCode}/{date}/{purpose}", true,
                 r -> w.weather(r.path("areaCode"), r.path("date"), r.baseUrl));
+        s.get("/weather/{pic}", false, r -> w.weatherPicture(r.path("pic")));
         s.get("/api/fangyuanapi/marketInfo/indexList", true, r -> w.news(r.query("pageSize"), r.query("pageNum")));
         s.get("/api/fangyuanapi/marketInfo/getDbMarketIndexDetail/{newsId}", true, r -> {
             for (JsonElement n : w.seed.getAsJsonArray("news")) {
@@ -76,6 +84,22 @@ public class UserWorkEndpoints {
         almanac.addProperty("towardlyList", pick(seed.getAsJsonObject("almanac").getAsJsonArray("bad"), n));
         out.add("almanacDto", almanac);
         return out;
+    }
+
+    /** The picture of a weather kind: a plain disc in the kind's colour. */
+    private StandInServer.Raw weatherPicture(String pic) throws IOException {
+        for (JsonElement k : seed.getAsJsonArray("weatherKinds")) {
+            if (!k.getAsJsonObject().get("pic").getAsString().equals(pic)) continue;
+            BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.decode(k.getAsJsonObject().get("color").getAsString()));
+            g.fillOval(8, 8, 80, 80);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return new StandInServer.Raw("image/png", out.toByteArray());
+        }
+        throw new StandInServer.ApiError(404, "no such picture");
     }
 
     /** Three entries of the list, starting at the day's position. */

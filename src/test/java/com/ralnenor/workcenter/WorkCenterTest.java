@@ -82,6 +82,7 @@ public class WorkCenterTest extends UserWorkTestBase {
         await("weather", () -> vm.weather.get() != null && vm.location.get() != null);
         String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         assertEquals(serverWeather(today).get("temperature").getAsString(), vm.weather.get().temperature);
+        await("weather icon", () -> binding.weatherIcon.getDrawable() != null);
         assertEquals("北京市北京市朝阳区", vm.location.get().address);
         assertEquals("110105", vm.location.get().addressCode);
         assertEquals(vm.weather.get().temperature,
