@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralnenor.library_base.entity.SocketMessageType;
 import com.ralnenor.modul_school.fragment.ExamFragment;
+import com.ralnenor.modul_school.viewmodel.PlayActivityViewModel;
 import com.ralnenor.modul_school.wediget.SchoolVideoPlayer;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import cn.jzvd.JZMediaInterface;
@@ -48,6 +50,8 @@ public class StudyTest extends SchoolTestBase {
         SchoolVideoPlayer player = play.findViewById(R.id.video_player);
         await("lesson set up", () -> player.jzDataSource != null);
         assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("school/video/301.mp4"));
+        PlayActivityViewModel vm = field(play, "viewModel");
+        length = vm.course.get().duration * 1000;        // the lesson's video is as long as the server says
 
         player.startButton.performClick();             // not certified yet: a face check comes first
         idle();
@@ -57,21 +61,24 @@ public class StudyTest extends SchoolTestBase {
 
         render(player);                                 // the player shows the lesson and reports its start
         await("started", () -> hasHistory());
-        for (int s = 10; progress(301) < 50 && s <= 60; s += 10) beat(player, s);
-        assertTrue(progress(301) >= 50);
-
-        play.getMessage(SocketMessageType.CLASS_CHECK_MSG, "{\"courseId\":301}");   // what the server pushed at half way
-        idle();
+        int at = 10;
+        for (; at <= 150; at += 10) beat(player, at);   // at a quarter the player itself asks for a face check
         Dialog check = ShadowDialog.getLatestDialog();
         check.findViewById(R.id.btn_nagtive).performClick();
         idle();
         assertEquals("人脸抓拍不可取消", toast());
         assertTrue(check.isShowing());
-        faceCheck(play, face);
-        await("checked", () -> "验证成功！".equals(toast()));
+        passCheck(play, player, face);
 
-        render(player);
-        for (int s = 40; progress(301) < 100 && s <= 100; s += 10) beat(player, s);
+        for (; progress(301) < 50 && at <= 320; at += 10) beat(player, at);
+        assertTrue(progress(301) >= 50);
+        play.getMessage(SocketMessageType.CLASS_CHECK_MSG, "{\"courseId\":301}");   // what the server pushed at half way
+        idle();
+        passCheck(play, player, face);
+
+        for (; at <= 450; at += 10) beat(player, at);   // at three quarters the player asks again
+        passCheck(play, player, face);
+        for (; progress(301) < 100 && at <= 620; at += 10) beat(player, at);
         assertEquals(100f, progress(301), 0.01f);
         player.onStateAutoComplete();
         idle();
@@ -82,10 +89,20 @@ public class StudyTest extends SchoolTestBase {
         play.finish();
     }
 
-    /** The renderer: the player's texture gets a surface, and the platform's media player knows the lesson (60 s). */
+    private long length;
+
+    /** Passes the face check that was asked for; the lesson plays on. */
+    private void passCheck(PlayActivity play, SchoolVideoPlayer player, File face) {
+        ShadowToast.reset();
+        faceCheck(play, face);
+        await("checked", () -> "验证成功！".equals(toast()));
+        render(player);
+    }
+
+    /** The renderer: the player's texture gets a surface, and the platform's media player knows the lesson's video. */
     private void render(SchoolVideoPlayer player) {
         String url = player.jzDataSource.getCurrentUrl().toString();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo((int) length, 0));
         JZMediaInterface.SAVED_SURFACE = null;
         player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
         await("playing", () -> {
@@ -120,9 +137,9 @@ public class StudyTest extends SchoolTestBase {
         takePhoto(play, face);
     }
 
-    /** Ten more seconds of the 60 s lesson: the engine reports the position, then the heartbeat is due. */
+    /** The lesson played up to second: the engine reports the position, then the heartbeat is due. */
     private void beat(SchoolVideoPlayer player, int second) {
-        player.onProgress(second * 100 / 60, second * 1000L, 60000);
+        player.onProgress((int) (second * 100000L / length), second * 1000L, length);
         later(Duration.ofSeconds(10));
         long until = System.currentTimeMillis() + 500;
         while (System.currentTimeMillis() < until) idle();
