@@ -54,14 +54,17 @@ public class IotDeviceEndpoints {
                         now - h * HOUR, String.format("%.1f", v + 3 * Math.sin(h * Math.PI / 12)));
             }
         }
-        s.get("/api/fangyuanapi/device/hjjlHistorical", true, r ->
-                m.history(Long.parseLong(r.query("deviceId")), Long.parseLong(r.query("beginTime")), Long.parseLong(r.query("endTime"))));
+        s.get("/api/fangyuanapi/device/hjjlHistorical", true, r -> {
+            long hub = Long.parseLong(r.query("deviceId"));
+            s.device(hub, r.userId());
+            return m.history(hub, Long.parseLong(r.query("beginTime")), Long.parseLong(r.query("endTime")));
+        });
         s.post("/api/fangyuanapi/operateWeChat/batchOperate", true, r -> {
             JsonArray items = r.json().getAsJsonArray();
             if (items.size() == 0 || items.size() > 5) throw new StandInServer.ApiError(500, "每次可操作1到5项");
             List<JsonObject[]> todo = new ArrayList<>();
             for (JsonElement e : items) {
-                JsonObject item = e.getAsJsonObject(), g = s.greenhouse(item.get("landId").getAsLong()), device = null;
+                JsonObject item = e.getAsJsonObject(), g = s.managed(item.get("landId").getAsLong(), r.userId()), device = null;
                 for (JsonElement d : g.getAsJsonArray("deviceList")) {
                     if (d.getAsJsonObject().get("id").getAsLong() == item.get("operationId").getAsLong()) device = d.getAsJsonObject();
                 }
@@ -81,15 +84,10 @@ public class IotDeviceEndpoints {
             return null;
         });
         s.post("/api/fangyuanapi/operateWeChat/commonOperation", true, r -> {
-            JsonObject body = r.json().getAsJsonObject(), g = null, device = null;
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject[] gd = s.device(body.get("equipmentId").getAsLong(), r.userId());
+            JsonObject g = gd[0], device = gd[1], f = null;
             String code = body.get("operateCode").getAsString();
-            for (JsonElement h : s.data.getAsJsonArray("greenhouses")) {
-                for (JsonElement d : h.getAsJsonObject().getAsJsonArray("deviceList")) {
-                    if (d.getAsJsonObject().get("id").getAsLong() == body.get("equipmentId").getAsLong()) { g = h.getAsJsonObject(); device = d.getAsJsonObject(); }
-                }
-            }
-            JsonObject f = null;
-            if (device == null) throw new StandInServer.ApiError(500, "设备不存在");
             for (JsonElement e : device.getAsJsonArray("functionList")) if (e.getAsJsonObject().get("code").getAsString().equals(code)) f = e.getAsJsonObject();
             if (f == null) throw new StandInServer.ApiError(500, "设备不支持该操作");
             long id = device.get("id").getAsLong();
@@ -169,7 +167,7 @@ public class IotDeviceEndpoints {
         JsonObject attr = attr(device);
         int type = device.get("deviceType").getAsInt();
         if ((type == 1 || type == 2) && !code.startsWith("auto")) {
-            if (code.equals("up") || code.equals("start")) attr.addProperty("percent", 100);
+            if (code.equals("start")) attr.addProperty("percent", 100);
             else if (code.equals("down")) attr.addProperty("percent", 0);
             device.add("attr", attr);
             s.socket().deviceNotice(5, landId, statuses(id, attr.get("percent").getAsInt()));
@@ -199,7 +197,7 @@ public class IotDeviceEndpoints {
         String handle = item.get("handleName").getAsString();
         boolean roller = device.get("deviceType").getAsInt() <= 2;
         List<String> codes = List.of(text);
-        if (handle.equals("start")) codes = List.of(text, roller ? "up" : "on", roller ? "start" : "open");
+        if (handle.equals("start")) codes = List.of(text, roller ? "start" : "on", "open");
         else if (handle.equals("down") || handle.equals("start_stop")) codes = List.of(text, roller ? "down" : "off", roller ? "down" : "shut", "close");
         for (String c : codes) {
             for (JsonElement f : device.getAsJsonArray("functionList")) {

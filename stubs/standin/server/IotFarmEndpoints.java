@@ -1,4 +1,4 @@
-// Stand-in for the backend's farming, harvest, alarm and manager endpoints and for Qiniu's upload host, not the real services (part of StandInServer).
+// Stand-in for the backend's farming, crop, harvest, alarm and manager endpoints and for Qiniu's upload host, not the real services (part of StandInServer).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -57,6 +57,7 @@ public class IotFarmEndpoints {
         s.post("/api/fangyuanapi/farming/save", true, r -> f.saveFarming(r.json().getAsJsonObject(), r.baseUrl));
         s.get("/api/fangyuanapi/farming/list", true, r -> f.farmingList(r));
         s.post("/api/fangyuanapi/task/updateState", true, r -> f.completeTask(r.json().getAsJsonObject(), r.user()));
+        s.post("/api/fangyuanapi/landCrop/save", true, r -> f.saveCrop(r.json().getAsJsonObject(), r.userId()));
         s.get("/api/fangyuanapi/landCrop/list", true, r -> page(f.crops(r.query("landId")), r.query("pageNum"), r.query("pageSize")));
         s.get("/api/fangyuanapi/landCropType/list", true, r -> page(f.cropTypes(r.query("landId")), r.query("pageNum"), r.query("pageSize")));
         s.post("/api/fangyuanapi/cropReap/save", true, r -> f.saveReap(r.json().getAsJsonObject()));
@@ -224,6 +225,22 @@ public class IotFarmEndpoints {
             out.add(o);
         }
         return out;
+    }
+
+    /** A crop of a known type that a manager of the greenhouse creates; regionId 0 when none is given (the whole greenhouse). */
+    private synchronized Object saveCrop(JsonObject b, String userId) {
+        server.managed(num(b, "landId"), userId);
+        String name = str(b, "customizeName");
+        if (name.isEmpty()) throw new StandInServer.ApiError(500, "请输入作物名称");
+        if (byId(seed.getAsJsonArray("cropTypes"), num(b, "cropsTypeId")) == null) throw new StandInServer.ApiError(500, "请选择作物类型");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId(seed.getAsJsonArray("crops")));
+        c.addProperty("landId", num(b, "landId"));
+        c.addProperty("regionId", num(b, "regionId"));
+        c.addProperty("cropsTypeId", num(b, "cropsTypeId"));
+        c.addProperty("customizeName", name);
+        seed.getAsJsonArray("crops").add(c);
+        return null;
     }
 
     /** The crop types grown in a greenhouse (all types without landId). */

@@ -1,4 +1,4 @@
-// Stand-in for the backend's control-record, video, fault-report, crop and manager-invite endpoints, not the real services (part of StandInServer).
+// Stand-in for the backend's control-record, video, fault-report and manager-invite endpoints, not the real services (part of StandInServer).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Video: a camera's flvUrl is a path on this server; startVideo opens the camera's stream (or adds
  * a viewer to the open one) and answers its live id, heartbeatVideoStream keeps an open stream
  * alive (refused for a stream that is not open), stopVideo takes a viewer off and closes the
- * stream with the last one (a stream that is not open stays closed). Feedback and created crops are kept.
+ * stream with the last one (a stream that is not open stays closed). Feedback is kept.
  * Manager invite: authorizeAdmin adds the caller as an admin of landId when the token is the
  * current token of a super admin of that land.
  */
@@ -28,7 +28,6 @@ public class IotMoreEndpoints {
     /** live id -> open stream (flvUrl, heartbeats) */
     final Map<String, JsonObject> streams = new ConcurrentHashMap<>();
     public final JsonArray feedback = new JsonArray();
-    public final JsonArray crops = new JsonArray();
 
     IotMoreEndpoints(StandInServer server) {
         this.server = server;
@@ -44,16 +43,15 @@ public class IotMoreEndpoints {
         s.get("/api/fangyuanapi/operationRecord/getOperationList/{page}/{count}", true,
                 r -> m.landsWithRecords(r.user().get("id").getAsString(), num(r.path("page")), num(r.path("count"))));
         s.get("/api/fangyuanapi/operationRecord/getOperationByLand/{landId}/{adminId}/{page}/{count}", true, r -> {
-            m.requireAdmin(num(r.path("landId")), r.user().get("id").getAsString());
+            s.managed(num(r.path("landId")), r.userId());
             return m.operations(num(r.path("landId")), r.path("adminId"), num(r.path("page")), num(r.path("count")));
         });
-        s.get("/api/fangyuanapi/app/monitor/listVideoChannel/{landId}", true, r -> m.cameras(num(r.path("landId")), r.baseUrl));
+        s.get("/api/fangyuanapi/app/monitor/listVideoChannel/{landId}", true, r -> m.cameras(s.managed(num(r.path("landId")), r.userId()), r.baseUrl));
         s.post("/api/fangyuanapi/monitor/startVideo", true, r -> m.startVideo(r.query("videoUrl")));
         s.post("/api/fangyuanapi/monitor/heartbeatVideoStream/{liveId}", true, r -> m.heartbeat(r.path("liveId")));
         s.post("/api/fangyuanapi/monitor/stopVideo", true, r -> m.stopVideo(r.query("videoUrl")));
         s.get("/api/fangyuanapi/question/listIndex", true, r -> m.seed.getAsJsonArray("questions"));
         s.post("/api/fangyuanapi/question/questionFeedback", true, r -> m.feedback(r.query("id"), r.user().get("id").getAsString()));
-        s.post("/api/fangyuanapi/landCrop/save", true, r -> m.saveCrop(r.json().getAsJsonObject(), r.user().get("id").getAsString()));
         s.post("/api/fangyuanapi/dbAdmin/authorizeAdmin", true, r -> m.authorize(r.query("landId"), r.query("token"), r.user().get("id").getAsString()));
     }
 
@@ -78,13 +76,11 @@ public class IotMoreEndpoints {
 
     private JsonArray landsWithRecords(String userId, long page, long count) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : server.data.getAsJsonArray("greenhouses")) {
-            JsonObject g = e.getAsJsonObject(), me = admin(g, userId);
-            if (me == null) continue;
+        for (JsonObject g : server.managed(userId)) {
             JsonObject land = new JsonObject();
             land.addProperty("landId", g.get("id").getAsLong());
             land.addProperty("landName", g.get("nickName").getAsString());
-            land.addProperty("isSuperAdmin", "1".equals(me.get("isSuperAdmin").getAsString()) ? 1 : 0);
+            land.addProperty("isSuperAdmin", StandInServer.owns(g, userId) ? 1 : 0);
             JsonArray admins = new JsonArray();
             for (JsonElement a : g.getAsJsonArray("admins")) {
                 JsonObject admin = new JsonObject();
@@ -126,21 +122,10 @@ public class IotMoreEndpoints {
         return u == null || !u.has("avatar") ? "" : u.get("avatar").getAsString();
     }
 
-    private static JsonObject admin(JsonObject g, String userId) {
-        for (JsonElement a : g.getAsJsonArray("admins")) {
-            if (a.getAsJsonObject().get("userId").getAsString().equals(userId)) return a.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private void requireAdmin(long landId, String userId) {
-        if (admin(server.greenhouse(landId), userId) == null) throw new StandInServer.ApiError(500, "您不是该大棚的管理员");
-    }
-
     // ---------------------------------------------------------------- video
 
-    private JsonArray cameras(long landId, String baseUrl) {
-        server.greenhouse(landId);
+    private JsonArray cameras(JsonObject g, String baseUrl) {
+        long landId = g.get("id").getAsLong();
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("cameras")) {
             JsonObject c = e.getAsJsonObject();
@@ -207,7 +192,7 @@ public class IotMoreEndpoints {
         return s == null ? -1 : s.get("heartbeats").getAsInt();
     }
 
-    // ---------------------------------------------------------------- faults, crops, managers
+    // ---------------------------------------------------------------- faults, managers
 
     private synchronized Object feedback(String ids, String userId) {
         if (ids == null || ids.trim().isEmpty()) throw new StandInServer.ApiError(500, "请选择问题");
@@ -227,21 +212,6 @@ public class IotMoreEndpoints {
         return null;
     }
 
-    private synchronized Object saveCrop(JsonObject b, String userId) {
-        long landId = b.has("landId") && !b.get("landId").isJsonNull() ? b.get("landId").getAsLong() : 0;
-        requireAdmin(landId, userId);
-        String name = b.has("customizeName") && !b.get("customizeName").isJsonNull() ? b.get("customizeName").getAsString().trim() : "";
-        if (name.isEmpty()) throw new StandInServer.ApiError(500, "请输入作物名称");
-        if (!b.has("cropsTypeId") || b.get("cropsTypeId").isJsonNull()) throw new StandInServer.ApiError(500, "请选择作物类型");
-        JsonObject c = new JsonObject();
-        c.addProperty("id", crops.size() + 1);
-        c.addProperty("landId", landId);
-        c.addProperty("cropsTypeId", b.get("cropsTypeId").getAsLong());
-        c.addProperty("customizeName", name);
-        crops.add(c);
-        return null;
-    }
-
     private synchronized Object authorize(String landId, String inviterToken, String userId) {
         String inviter = inviterToken == null ? null : server.tokens.get(inviterToken);
         if (inviter == null) throw new StandInServer.ApiError(500, "二维码已失效");
@@ -251,9 +221,9 @@ public class IotMoreEndpoints {
         } catch (Exception e) {
             throw new StandInServer.ApiError(500, "二维码不正确");
         }
-        JsonObject g = server.greenhouse(id), boss = admin(g, inviter);
-        if (boss == null || !"1".equals(boss.get("isSuperAdmin").getAsString())) throw new StandInServer.ApiError(500, "邀请人不是该大棚的超级管理员");
-        if (admin(g, userId) != null) throw new StandInServer.ApiError(500, "您已是该大棚的管理员");
+        JsonObject g = server.greenhouse(id);
+        if (!StandInServer.owns(g, inviter)) throw new StandInServer.ApiError(500, "邀请人不是该大棚的超级管理员");
+        if (StandInServer.admin(g, userId) != null) throw new StandInServer.ApiError(500, "您已是该大棚的管理员");
         JsonObject a = new JsonObject();
         a.addProperty("userId", userId);
         a.addProperty("isSuperAdmin", "0");

@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit;
  * ({type, landId: [id], equipmentMsg}), 8 offline messages (a list of sessions with msgList),
  * 9 an IM message, 10 a class check. A client is bound to its user by the token in the handshake
  * query ("token") or in any message it sends; messages to a user with no client are kept and sent
- * as type 8 when that user's client is bound.
+ * as type 8 when that user's client is bound. A message to customer service (receiver "") goes to
+ * the user who answers the customer-service chat (seed.json's customerService), and to no one else.
  */
 public class SocketSide {
 
@@ -79,13 +80,15 @@ public class SocketSide {
         io.getRoomOperations(userId).sendEvent(EVENT, envelope(type, m));
     }
 
-    /** A device notice (SocketMessageType 1-7) to every client. */
+    /** A device notice (SocketMessageType 1-7) to the clients of the greenhouse's owner and managers. */
     public void deviceNotice(int type, long landId, Object equipmentMsg) {
         Map<String, Object> notice = new LinkedHashMap<>();
         notice.put("type", type);
         notice.put("landId", List.of(landId));
         notice.put("equipmentMsg", equipmentMsg instanceof List || equipmentMsg instanceof com.google.gson.JsonArray ? toList(equipmentMsg) : toMap(equipmentMsg));
-        io.getBroadcastOperations().sendEvent(EVENT, envelope(type, notice));
+        for (com.google.gson.JsonElement a : server.greenhouse(landId).getAsJsonArray("admins")) {
+            io.getRoomOperations(a.getAsJsonObject().get("userId").getAsString()).sendEvent(EVENT, envelope(type, notice));
+        }
     }
 
     private void onEvent(SocketIOClient client, Object payload, AckRequest ack) {
@@ -101,7 +104,7 @@ public class SocketSide {
                 Map<String, Object> message = toMap(msg.get("message"));
                 message.putIfAbsent("sender", sender);
                 Object receiver = message.get("receiver");
-                if (receiver != null) send(receiver.toString(), 9, message);
+                if (receiver != null) send(receiver.toString().isEmpty() ? server.data.get("customerService").getAsString() : receiver.toString(), 9, message);
                 answer.put("messageId", message.get("messageId"));
             }
             answer.put("code", 200);

@@ -180,35 +180,35 @@ public class StandInServer {
         });
 
         // greenhouses and their devices
-        get("/api/fangyuanapi/app/operate/getLandList", true, r -> greenhousesOut());
-        get("/api/fangyuanapi/app/operate/refreshLandInfo/{landId}", true, r -> greenhouseOut(greenhouse(parseLong(r.path("landId")))));
+        get("/api/fangyuanapi/app/operate/getLandList", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : managed(r.userId())) out.add(greenhouseOut(g, r.userId()));
+            return out;
+        });
+        get("/api/fangyuanapi/app/operate/refreshLandInfo/{landId}", true, r -> greenhouseOut(managed(parseLong(r.path("landId")), r.userId()), r.userId()));
         post("/api/fangyuanapi/app/operate/commonOperation", true, r -> {
             JsonObject body = r.json().getAsJsonObject();
-            long deviceId = body.get("deviceId").getAsLong();
+            JsonObject[] gd = device(body.get("deviceId").getAsLong(), r.userId());
+            JsonObject g = gd[0], device = gd[1];
             String code = body.has("functionCode") && !body.get("functionCode").isJsonNull() ? body.get("functionCode").getAsString() : null;
-            for (JsonElement g : data.getAsJsonArray("greenhouses")) {
-                for (JsonElement d : g.getAsJsonObject().getAsJsonArray("deviceList")) {
-                    JsonObject device = d.getAsJsonObject();
-                    if (device.get("id").getAsLong() != deviceId) continue;
-                    for (JsonElement f : device.getAsJsonArray("functionList")) {
-                        if (f.getAsJsonObject().get("code").getAsString().equals(code)) {
-                            JsonObject state = new JsonObject();
-                            state.addProperty("state", f.getAsJsonObject().get("name").getAsString());
-                            device.addProperty("deviceState", state.toString());
-                            IotDeviceEndpoints.applied(this, g.getAsJsonObject(), device, code, body);
-                            IotMoreEndpoints.record(this, g.getAsJsonObject().get("id").getAsLong(), r.user().get("id").getAsString(), device.get("deviceType").getAsInt(), device.get("customizeName").getAsString() + " " + f.getAsJsonObject().get("name").getAsString());
-                            return null;
-                        }
-                    }
-                    throw new ApiError(500, "设备不支持该操作");
+            if (device.get("isOnline").getAsInt() != 0) throw new ApiError(500, device.get("customizeName").getAsString() + "不在线");
+            if (device.get("isFault").getAsInt() != 0) throw new ApiError(500, device.get("customizeName").getAsString() + "处于手动状态");
+            for (JsonElement f : device.getAsJsonArray("functionList")) {
+                if (f.getAsJsonObject().get("code").getAsString().equals(code)) {
+                    JsonObject state = new JsonObject();
+                    state.addProperty("state", f.getAsJsonObject().get("name").getAsString());
+                    device.addProperty("deviceState", state.toString());
+                    IotDeviceEndpoints.applied(this, g, device, code, body);
+                    IotMoreEndpoints.record(this, g.get("id").getAsLong(), r.userId(), device.get("deviceType").getAsInt(), device.get("customizeName").getAsString() + " " + f.getAsJsonObject().get("name").getAsString());
+                    return null;
                 }
             }
-            throw new ApiError(500, "设备不存在");
+            throw new ApiError(500, "设备不支持该操作");
         });
         get("/api/fangyuanapi/land/myLandList", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("greenhouses")) {
-                JsonObject g = e.getAsJsonObject(), land = new JsonObject();
+            for (JsonObject g : managed(r.userId())) {
+                JsonObject land = new JsonObject();
                 land.addProperty("land_id", g.get("id").getAsLong());
                 land.addProperty("nick_name", g.get("nickName").getAsString());
                 land.addProperty("product_name", g.get("productName").getAsString());
@@ -219,18 +219,19 @@ public class StandInServer {
             return out;
         });
         post("/api/fangyuanapi/land/updateLand", true, r -> {
-            JsonObject g = greenhouse(parseLong(r.query("land_id")));
+            JsonObject g = managed(parseLong(r.query("land_id")), r.userId());
             if (r.query("nick_name") != null) g.addProperty("nickName", r.query("nick_name"));
             if (r.query("product_name") != null) g.addProperty("productName", r.query("product_name"));
             return null;
         });
         get("/api/fangyuanapi/dbAdmin/adminList", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("greenhouses")) {
-                JsonObject g = e.getAsJsonObject(), m = new JsonObject();
+            for (JsonObject g : managed(r.userId())) {
+                JsonObject m = new JsonObject();
                 m.addProperty("landId", g.get("id").getAsLong());
                 m.addProperty("landName", g.get("nickName").getAsString());
-                m.addProperty("isSuperAdmin", g.get("isSuperAdmin").getAsInt());
+                // as the managers page reads it: 0 (the caller owns the greenhouse) shows its add-manager button
+                m.addProperty("isSuperAdmin", owns(g, r.userId()) ? 0 : 1);
                 JsonArray admins = new JsonArray();
                 for (JsonElement a : g.getAsJsonArray("admins")) {
                     JsonObject admin = a.getAsJsonObject().deepCopy();
@@ -301,16 +302,52 @@ public class StandInServer {
         throw new ApiError(500, "大棚不存在");
     }
 
-    private JsonArray greenhousesOut() {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("greenhouses")) out.add(greenhouseOut(e.getAsJsonObject()));
+    /** The user's entry among the greenhouse's admins, or null when the user neither owns nor manages it. */
+    static JsonObject admin(JsonObject g, String userId) {
+        for (JsonElement a : g.getAsJsonArray("admins")) {
+            if (a.getAsJsonObject().get("userId").getAsString().equals(userId)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The owner of a greenhouse is its super admin (isSuperAdmin "1"). */
+    static boolean owns(JsonObject g, String userId) {
+        JsonObject a = admin(g, userId);
+        return a != null && "1".equals(a.get("isSuperAdmin").getAsString());
+    }
+
+    /** The greenhouses the user owns or manages. */
+    List<JsonObject> managed(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("greenhouses")) {
+            if (admin(e.getAsJsonObject(), userId) != null) out.add(e.getAsJsonObject());
+        }
         return out;
     }
 
-    private static JsonObject greenhouseOut(JsonObject g) {
+    /** The greenhouse, when the user owns or manages it. */
+    JsonObject managed(long id, String userId) {
+        JsonObject g = greenhouse(id);
+        if (admin(g, userId) == null) throw new ApiError(500, "您不是该大棚的管理员");
+        return g;
+    }
+
+    /** {greenhouse, device} of a device in a greenhouse that the user owns or manages. */
+    JsonObject[] device(long id, String userId) {
+        for (JsonObject g : managed(userId)) {
+            for (JsonElement d : g.getAsJsonArray("deviceList")) {
+                if (d.getAsJsonObject().get("id").getAsLong() == id) return new JsonObject[]{g, d.getAsJsonObject()};
+            }
+        }
+        throw new ApiError(500, "设备不存在");
+    }
+
+    /** The greenhouse as its user sees it: isSuperAdmin 1 for its owner. */
+    private static JsonObject greenhouseOut(JsonObject g, String userId) {
         JsonObject out = g.deepCopy();
         out.remove("admins");
         out.remove("address");
+        out.addProperty("isSuperAdmin", owns(g, userId) ? 1 : 0);
         return out;
     }
 
@@ -501,6 +538,10 @@ public class StandInServer {
 
         public JsonObject user() {
             return user;
+        }
+
+        public String userId() {
+            return user.get("id").getAsString();
         }
 
         public JsonElement json() {

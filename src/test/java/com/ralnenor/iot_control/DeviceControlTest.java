@@ -19,7 +19,9 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.ralnenor.iot_control.databinding.IotActivityShuifeiControlBindingImpl;
 import com.ralnenor.iot_control.databinding.IotControlBuguangLayoutBinding;
+import com.ralnenor.iot_control.databinding.IotControlDayaoLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlJiaoshuiLayoutBinding;
+import com.ralnenor.iot_control.databinding.IotControlJuanlianLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlOtherDeviceLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlTongfengLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotDevicelistFragmentLayoutBinding;
@@ -57,21 +59,26 @@ public class DeviceControlTest extends FarmTestBase {
 
     /** The IoT home on its second greenhouse, the IM service connected as the main page connects it. */
     protected void openSecondHouse() throws Exception {
+        openHouse(1, 12);
+        await("cards and sensors", () -> vm.deviceItems.size() == 6 && vm.sensorItems.size() == 2);
+    }
+
+    /** The IoT home on the greenhouse of a tab. */
+    protected void openHouse(int tab, long landId) throws Exception {
         im = Robolectric.buildService(IMService.class).create();
         IMAidlInterface.Stub.asInterface(im.get().onBind(new Intent("com.ralnenor.modulmain.IMService"))).connection();
         await("socket", ConnectionManager.getInstance()::isConnect);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         await("tabs", () -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() == 2);
-        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
-        await("second greenhouse", () -> {
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(tab).select();
+        await("greenhouse " + landId, () -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 GreenHouseNewEntity h = f instanceof DeviceListFragment ? field(f, "currentHouse") : null;
-                if (h != null && h.id == 12) list = (DeviceListFragment) f;
+                if (h != null && h.id == landId) list = (DeviceListFragment) f;
             }
             return list != null;
         });
         vm = field(list, "viewModel");
-        await("cards and sensors", () -> vm.deviceItems.size() == 6 && vm.sensorItems.size() == 2);
     }
 
     @After
@@ -243,6 +250,15 @@ public class DeviceControlTest extends FarmTestBase {
         await("pushed card", () -> "开启".equals(cardText(205)) && "开启".equals(cardText(202)));
     }
 
+    /** The first greenhouse's roller: its start button rolls it up, which comes back as the percent notice. */
+    @Test
+    public void rollerStartRollsItUp() throws Exception {
+        openHouse(0, 11);
+        await("cards", () -> vm.deviceItems.size() == 2);
+        ((IotControlJuanlianLayoutBinding) control(101)).getControljuanlianViewModel().startCommand.execute();
+        await("roller up", () -> percent(card(101).device.get()) == 100);
+    }
+
     @Test
     public void waterFertiliserCardOpensItsPageARunByQuantityComesBackAsPush() throws Exception {
         openSecondHouse();
@@ -293,6 +309,10 @@ public class DeviceControlTest extends FarmTestBase {
             assertTrue(voice.handleVoice("打开卷帘", list));
             assertEquals("未找到相应设备！", tts.getLastSpokenText());
             assertFalse(voice.handleVoice("唱首歌", list));
+            // the control dialog's command is refused by the server alike
+            ((IotControlDayaoLayoutBinding) control(203)).getDayaoViewModel().onCommand.execute();
+            await("refused", () -> "打药机不在线".equals(toast()));
+            assertEquals(1, state(card(203).device.get(), "state"));
         } finally {
             System.clearProperty("speech.wakeup");
             System.clearProperty("speech.phrase");

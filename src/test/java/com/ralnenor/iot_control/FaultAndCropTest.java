@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralnenor.iot_control.databinding.IotDevicelistFragmentLayoutBinding;
 import com.ralnenor.iot_control.fragment.DeviceListFragment;
@@ -45,9 +46,9 @@ public class FaultAndCropTest extends FarmTestBase {
         assertEquals("1001", sent.get("userId").getAsString());
     }
 
-    /** Job 12: the create-crop entry offers the server's crop types; a name is required, then the chosen type and name become a crop of this greenhouse. */
+    /** Job 12: the create-crop entry offers the server's crop types; a name is required, then the chosen type and name become a crop of this greenhouse, listed with its crops. */
     @Test
-    public void createsACrop() {
+    public void createsACrop() throws Exception {
         DeviceListFragment list = greenhouse(11);
         DeviceListViewModel vm = field(list, "viewModel");
         await("crop types", () -> Boolean.TRUE.equals(vm.cropTypeLoaded.getValue()));
@@ -62,8 +63,10 @@ public class FaultAndCropTest extends FarmTestBase {
         ((EditText) d.findViewById(R.id.input_crop_name)).setText("大棚番茄");
         d.findViewById(R.id.enter_create_crop_btn).performClick();
         await("created", () -> "创建作物成功".equals(toast()));
-        JsonObject crop = IotMoreEndpoints.of(server).crops.get(0).getAsJsonObject();
-        assertEquals(11, crop.get("landId").getAsLong());
+        JsonObject crop = null;
+        for (JsonElement e : call("GET", "api/fangyuanapi/landCrop/list?landId=11&pageNum=1&pageSize=20").getAsJsonObject("result").getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("customizeName").getAsString().equals("大棚番茄")) crop = e.getAsJsonObject();
+        }
         assertEquals(vm.cropType.get().getList().get(1).getId(), crop.get("cropsTypeId").getAsInt());
         assertEquals("大棚番茄", crop.get("customizeName").getAsString());
         assertTrue(!d.isShowing());

@@ -34,4 +34,15 @@ public class IotHomeTest extends FarmTestBase {
         idle();
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** A user who neither owns nor manages a greenhouse sees none: the home shows that there is none. */
+    @Test
+    public void aNewUserSeesNoGreenhouse() throws Exception {
+        unnamed.SpUtils.getInstance().put("accessToken", login("13900000088"));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.ralnenor.iot_control.viewmodel.MainActivityViewModel vm = field(a, "viewModel");
+        await("greenhouses answered", () -> vm.greenHouses.get() != null);
+        assertEquals(0, vm.greenHouses.get().size());
+        assertEquals(View.VISIBLE, ((com.ralnenor.iot_control.databinding.IotActivityMainLayoutBinding) field(a, "binding")).noDeviceLayout.getVisibility());
+    }
 }

@@ -117,12 +117,20 @@ public class DialogueTest extends ImTestBase {
         assertEquals("tel:13800000002", dial.getDataString());
     }
 
+    /** The customer-service chat: a message reaches the one who answers it (2001), not the sender again; the phone calls the hotline. */
     @Test
-    public void customerServiceRowCallsTheHotline() throws Exception {
+    public void customerServiceGetsTheMessageAndThePhoneCallsTheHotline() throws Exception {
+        peerOnline();
         me.goldze.mvvmhabit.base.ContainerActivity page = openMessageList();
         row(page.findViewById(R.id.rcv_message_list), 1).performClick(); // the customer-service row
         DialogueActivity chat = (DialogueActivity) follow();
         assertEquals("我的客服", ((TextView) chat.findViewById(R.id.tv_friend_name)).getText().toString());
+        await("the chat's socket", ConnectionManager.getInstance()::isConnect);
+        send(chat, "有人在吗");
+        await("customer service gets it", () -> peerGot.size() == 1 && stored("有人在吗").msgState == 1);
+        Thread.sleep(500); // time for a copy sent back to come in
+        idle();
+        assertEquals("stored once", 1, LitePal.where("msgcontent = ?", "有人在吗").find(Message.class).size());
         chat.findViewById(R.id.btn_phone).performClick();
         await("the hotline", () -> chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv) != null);
         assertEquals("400-800-1234", ((TextView) chat.getWindow().getDecorView().findViewById(R.id.im_dialog_phone_tv)).getText().toString());

@@ -109,6 +109,7 @@ public class GreenhouseListTest extends UserWorkTestBase {
         await("avatars", () -> first.headerList.getChildCount() == 2);
         UserWorkmanangListItemBinding second = DataBindingUtil.getBinding(b.workerListView.getChildAt(1));
         assertEquals(1, second.headerList.getChildCount());
+        assertEquals("the owner may add managers", View.VISIBLE, second.addManagerButton.getVisibility());
         second.addManagerButton.performClick();
         Intent add = started(a);
         assertEquals(AddManangerFragment.class.getCanonicalName(), add.getStringExtra(ContainerActivity.FRAGMENT));
