@@ -174,7 +174,7 @@ public class IotDeviceEndpoints {
             return;
         }
         JsonObject params = body.has("paramMap") && body.get("paramMap").isJsonObject() ? body.getAsJsonObject("paramMap") : new JsonObject();
-        if (code.equals("auto_on")) {
+        if (code.equals("auto_on") && params.has("autoOpen")) { // the switch alone keeps the set temperatures
             attr.add("autoOpen", params.get("autoOpen"));
             attr.add("autoClose", params.get("autoClose"));
         }
