@@ -219,7 +219,7 @@ public class DeviceControlTest extends FarmTestBase {
         showsWords(vent, "卷起", "停止", "放下", "设置温度", "空气温度", "空气湿度");
         assertEquals("24.5℃", vent.tvTemp.getText().toString());
         assertEquals("61%", vent.tvHumidity.getText().toString());
-        IotDeviceEndpoints.reading(server, 206, "空气温度", "29.4");
+        OutsideEvents.reading(server, 206, "空气温度", "29.4");
         await("pushed reading", () -> "29.4℃".equals(vent.tvTemp.getText().toString()));
         vent.getTongfengViewModel().startCommand.execute();
         assertEquals("指令发送中…", vent.controlState.getText().toString());
