@@ -160,11 +160,11 @@ public class MainPagesTest extends AppTestBase {
             assertEquals(2, stored.size());
             assertEquals(3, stored.get(0).msgState);
 
-            server.socket().deviceNotice(3, 7L, Map.of("name", "卷帘1"));
+            server.socket().deviceNotice(3, 11L, Map.of("name", "卷帘1"));
             await("the device notice", () -> !notices.isEmpty());
             DeviceNotice notice = (DeviceNotice) notices.get(0);
             assertEquals(3, notice.noticeType);
-            assertEquals(List.of(7L), notice.noticeEntity.landId);
+            assertEquals(List.of(11L), notice.noticeEntity.landId);
 
             server.socket().send("1001", 9, chat(3, channel, "拍张照片看看"));
             NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

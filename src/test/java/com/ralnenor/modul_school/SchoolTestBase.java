@@ -73,8 +73,8 @@ public abstract class SchoolTestBase extends AppTestBase {
         call("POST", "api/schoolapi/face/activeCert?courseId=" + lesson + "&path=" + path, null);
         MediaType json = MediaType.parse("application/json");
         call("POST", "api/schoolapi/video/start", RequestBody.create("{\"courseId\":" + lesson + ",\"studySpeed\":\"0\"}", json));
-        for (int s = 10; s <= 60; s += 10) {
-            String beat = "{\"courseId\":" + lesson + ",\"studyTime\":10,\"studySpeed\":\"" + (s * 100f / 60) + "\"}";
+        for (int s = 60; s <= 600; s += 60) { // the watched lessons last 600 s
+            String beat = "{\"courseId\":" + lesson + ",\"studyTime\":60,\"studySpeed\":\"" + (s * 100f / 600) + "\"}";
             if (call("POST", "api/schoolapi/video/heartbeat", RequestBody.create(beat, json)).get("code").getAsInt() != 200) {
                 call("POST", "api/schoolapi/face/compare?courseId=" + lesson + "&path=" + path, null);
                 call("POST", "api/schoolapi/video/heartbeat", RequestBody.create(beat, json));
