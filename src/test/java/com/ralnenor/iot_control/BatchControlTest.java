@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -57,9 +58,29 @@ public class BatchControlTest extends FarmTestBase {
         await("greenhouse menu", () -> menu.menuItems.size() == 2);
     }
 
+    /** Taps the greenhouse's row in the menu as the page lays it out on the default screen. */
     private void pickHouse(long id) {
-        for (ItemViewModel4 i : menu.menuItems) if (i.house.get().id == id) menu.menuClickListener.onItemClick(i);
+        menuRow(id).findViewById(R.id.layout_bg).performClick();
         idle();
+    }
+
+    private View menuRow(long id) {
+        idle();
+        RecyclerView list = many.requireActivity().findViewById(R.id.rv_menu_list);
+        for (int p = 0; p < menu.menuItems.size(); p++) {
+            if (menu.menuItems.get(p).house.get().id != id) continue;
+            View row = list.findViewHolderForAdapterPosition(p).itemView;
+            View bg = row.findViewById(R.id.layout_bg);
+            assertTrue(bg.isShown() && bg.getHeight() > 0 && row.getBottom() <= list.getHeight());
+            TextView name = row.findViewById(R.id.dapeng_name);
+            assertEquals(menu.menuItems.get(p).house.get().nickName, name.getText().toString());
+            return row;
+        }
+        throw new AssertionError("no greenhouse " + id);
+    }
+
+    private static int colour(View row) {
+        return ((android.graphics.drawable.ColorDrawable) row.findViewById(R.id.layout_bg).getBackground()).getColor();
     }
 
     private void choose(long deviceId, String order) {
@@ -93,6 +114,7 @@ public class BatchControlTest extends FarmTestBase {
         choose(102, "open");
         pickHouse(12);
         assertEquals(6, orders.allOrderItems.size()); // the sensor hub is no function
+        assertTrue(colour(menuRow(12)) != colour(menuRow(11))); // the picked greenhouse stands out
         // a function's row shows its name and the words on its buttons; its "开" chooses the opening
         View row = ControlRecordTest.row(many.requireActivity(), many.requireActivity().findViewById(R.id.rv_order_list), 0);
         TextView open = row.findViewById(R.id.btn_open);
