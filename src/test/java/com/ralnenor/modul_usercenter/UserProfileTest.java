@@ -85,16 +85,23 @@ public class UserProfileTest extends UserWorkTestBase {
         assertEquals("示范种植户", serverUser().get("nickname").getAsString());
     }
 
-    @Test
-    public void avatarIsPickedCroppedUploadedAndSavedWithTheProfile() throws Exception {
+    /** The profile edit page, its avatar tapped and the source (gallery or camera) chosen in the dialog. */
+    private ContainerActivity avatarFrom(int source) throws Exception {
         ContainerActivity edit = openEditFromMine();
         UserEditInfoLayoutBinding e = field(page(edit), "binding");
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         e.imgAvater.performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.chose_in_photos).performClick();
+        ShadowDialog.getLatestDialog().findViewById(source).performClick();
         idle();
+        return edit;
+    }
+
+    @Test
+    public void avatarIsPickedCroppedUploadedAndSavedWithTheProfile() throws Exception {
+        ContainerActivity edit = avatarFrom(R.id.chose_in_photos);
+        UserEditInfoLayoutBinding e = field(page(edit), "binding");
         // the gallery hands back a picture
         File picked = new File(edit.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -113,14 +120,7 @@ public class UserProfileTest extends UserWorkTestBase {
 
     @Test
     public void avatarTakenWithTheCameraIsCroppedAndUploaded() throws Exception {
-        ContainerActivity edit = openEditFromMine();
-        UserEditInfoLayoutBinding e = field(page(edit), "binding");
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        e.imgAvater.performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.chose_takephoto).performClick();
-        idle();
+        ContainerActivity edit = avatarFrom(R.id.chose_takephoto);
         // the camera app writes its picture where the page asked
         ShadowActivity.IntentForResult shot = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
