@@ -64,12 +64,17 @@ public class MessageListTest extends ImTestBase {
         assertEquals("3", find(row(list, 3), BadgeView.class).getText().toString());
     }
 
-    @Test
-    public void systemNoticeShowsInTheListAndItsChat() throws Exception {
-        ContainerActivity page = openMessageList();
-        RecyclerView list = page.findViewById(R.id.rcv_message_list);
+    /** The message list, its IM socket connected. */
+    private RecyclerView connectedMessageList() throws Exception {
+        RecyclerView list = openMessageList().findViewById(R.id.rcv_message_list);
         im.connection();
         await("socket", unnamed.ConnectionManager.getInstance()::isConnect);
+        return list;
+    }
+
+    @Test
+    public void systemNoticeShowsInTheListAndItsChat() throws Exception {
+        RecyclerView list = connectedMessageList();
         server.socket().send(ME, 9, Map.of("messageId", 42, "channelId", "dfdde104c99d81d5adeeb044dcc8c606", "sender", "0", "receiver", ME,
                 "msgType", 0, "sessionType", 5, "msgContent", "一号棚温度过高", "createTime", System.currentTimeMillis(),
                 "senderExtInfo", Map.of("nickName", "平台", "avatar", "")));
@@ -89,10 +94,7 @@ public class MessageListTest extends ImTestBase {
 
     @Test
     public void customerServiceMessageCountsOnceInItsRow() throws Exception {
-        ContainerActivity page = openMessageList();
-        RecyclerView list = page.findViewById(R.id.rcv_message_list);
-        im.connection();
-        await("socket", unnamed.ConnectionManager.getInstance()::isConnect);
+        RecyclerView list = connectedMessageList();
         // a customer-service reply to the farmer, on the channel the app gives its customer-service row
         server.socket().send(ME, 9, Map.of("messageId", 43, "channelId", unnamed.StorageUtils.md5(ME + "FYC"), "sender", "9000", "receiver", ME,
                 "msgType", 0, "sessionType", 2, "msgContent", "您的订单已发货", "createTime", System.currentTimeMillis(),

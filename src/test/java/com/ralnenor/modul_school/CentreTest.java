@@ -117,22 +117,7 @@ public class CentreTest extends SchoolTestBase {
     }
 
     static View bound(Fragment f, String field) {
-        try {
-            java.lang.reflect.Field b = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("binding");
-            b.setAccessible(true);
-            Object binding = b.get(f);
-            for (Class<?> k = binding.getClass(); k != null; k = k.getSuperclass()) {
-                try {
-                    java.lang.reflect.Field v = k.getDeclaredField(field);
-                    v.setAccessible(true);
-                    return (View) v.get(binding);
-                } catch (NoSuchFieldException ignored) {
-                }
-            }
-            throw new NoSuchFieldException(field);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(field(f, "binding"), field);
     }
 
     private static String text(Fragment f, String field) {
