@@ -38,11 +38,11 @@ public class ImEndpoints {
             if (!im.friendsOf(r.user().get("id").getAsString()).add(r.path("userId"))) throw new StandInServer.ApiError(500, "已经是好友了");
             return null;
         });
-        s.post("/api/exampleapi/customer/unbindCustomer/{userId}", true, r -> {
+        s.post("/apiexampleapi/customer/unbindCustomer/{userId}", true, r -> {
             if (!im.friendsOf(r.user().get("id").getAsString()).remove(r.path("userId"))) throw new StandInServer.ApiError(500, "还不是好友");
             return null;
         });
-        s.get("/api/exampleapi/customer/customerTel", true, r -> {
+        s.get("/apiexampleapi/customer/customerTel", true, r -> {
             String id = r.query("customerId");
             if (id == null) return im.seed.get("hotline").getAsString();
             if (!im.friendsOf(r.user().get("id").getAsString()).contains(id)) throw new StandInServer.ApiError(500, "添加好友后才能拨打电话");

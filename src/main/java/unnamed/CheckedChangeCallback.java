@@ -1,24 +1,14 @@
 package unnamed;
 
 /**
- * Data-binding generated checked-change callback: forwards a change to the binding with the source id
- * given at construction, so one method on the binding serves several buttons.
+ * CheckedChangeListener (data binding's generated checked-change callback) under the other name the
+ * user-centre bindings use.
  */
-public final class CheckedChangeCallback implements android.widget.CompoundButton.OnCheckedChangeListener {
-    final CheckedChangeHandler mListener;
-    final int mSourceId;
-
+public final class CheckedChangeCallback extends CheckedChangeListener {
     public CheckedChangeCallback(CheckedChangeHandler listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
-        mListener._internalCallbackOnCheckedChanged(mSourceId , callbackArg_0, callbackArg_1);
-    }
-
-    public interface CheckedChangeHandler {
-        void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+    public interface CheckedChangeHandler extends CheckedChangeListener.Listener {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Data-binding generated checked-change callback: forwards a change to the binding with the source id
  * given at construction, so one method on the binding serves several buttons.
  */
-public final class CheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+public class CheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
     final Listener mListener;
     final int mSourceId;
 

@@ -54,6 +54,8 @@ public class DeviceController {
                 .subscribe(new ResultObserver() {
                     @Override
                     public void onResult(Object o) {
+                        // Only batch control shows a success toast, before notifying the listener.
+                        ToastUtils.showShortSafe("操作成功！");
                         if (resultListener != null)
                             resultListener.onSuccess(o);
                     }

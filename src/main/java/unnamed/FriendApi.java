@@ -23,16 +23,16 @@ public interface FriendApi {
     @GET("/api/exampleapi/customer/listCustomer")
     Observable<BaseResponse<ArrayList<Counselor>>> getCounselors();
 
-    @GET("/api/exampleapi/customer/customerTel")
+    @GET("/apiexampleapi/customer/customerTel")
     Observable<BaseResponse> getPhoneNumber();
 
     /**
      * Retrofit appends customerId as a query parameter and leaves it out when null.
      */
-    @GET("/api/exampleapi/customer/customerTel")
+    @GET("/apiexampleapi/customer/customerTel")
     Observable<BaseResponse> getMPhoneNumber(@Query("customerId") String roomId);
 
-    @POST("/api/exampleapi/customer/unbindCustomer/{userId}")
+    @POST("/apiexampleapi/customer/unbindCustomer/{userId}")
     Observable<BaseResponse> cancelFriend(@Path("userId") String userId);
 
 }

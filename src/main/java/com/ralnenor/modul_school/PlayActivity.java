@@ -264,6 +264,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
                             startExam();
                         } else {
                             //普通检测的时候需要自动播放
+                            reStartVideo();
                             // checkTime counts mid-play checks up to 2. The first two successful
                             // checks turn sendCheck off. After that sendCheck stays on. needAuth
                             // and VideoComplete reset the count to 0.
@@ -470,8 +471,6 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             super.onDestroy();
 
             DebugLog.d("生命周期onDestroy");
-            socketIoMananger.removeListener(this);
-            endHeart();
             if (binding.videoPlayer != null) {
                 // Releases the player when the activity is destroyed.
                 binding.videoPlayer.releaseAllVideos();
@@ -504,12 +503,11 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
         });
 
         checkFaceDialog.setOnclick(R.id.btn_nagtive, view -> {
-            // A mid-play check can't be cancelled (a toast is shown and the dialog stays open); the
-            // check before playing or before the exam can, and the video stays unstarted.
-            if (operateTag == REQUEST_CODE_02) {
+            // The capture can be cancelled only once checkTime is above 2. Otherwise a toast is
+            // shown and the dialog stays open.
+            if (checkTime <= 2) {
                 ToastHelper.showShortSafe("人脸抓拍不可取消");
             } else {
-                canExam = false;
                 checkFaceDialog.dismiss();
             }
         });

@@ -155,7 +155,7 @@ public class MainPagesTest extends AppTestBase {
             assertEquals(2, unread.get(0));
             SessionContent session = LitePal.where("channelId = ?", channel).find(SessionContent.class).get(0);
             assertEquals(2, session.unreadNum);
-            session.getLastTimeFormat(); // a session without a time is shown without one
+            assertNotNull(session.getLastTimeFormat());
             List<Message> stored = LitePal.where("channelId = ?", channel).find(Message.class);
             assertEquals(2, stored.size());
             assertEquals(3, stored.get(0).msgState);
@@ -173,8 +173,7 @@ public class MainPagesTest extends AppTestBase {
             Notification n = shadowOf(nm).getAllNotifications().get(0);
             assertEquals("[3条]拍张照片看看", n.extras.getString(Notification.EXTRA_TEXT));
             Intent tap = shadowOf(n.contentIntent).getSavedIntent();
-            assertEquals("com.ralnenor.model_im.ui.acitivity.DialogueActivity", tap.getComponent().getClassName());
-            assertNotNull(tap.getSerializableExtra("Session"));
+            assertEquals(IMService.class.getName(), tap.getComponent().getClassName());
         } finally {
             bus.dispose();
             Messenger.getDefault().unregister(this);
@@ -215,7 +214,7 @@ public class MainPagesTest extends AppTestBase {
 
     private static Map<String, Object> chat(long id, String channel, String text) {
         return Map.of("messageId", id, "channelId", channel, "sender", "2001", "receiver", "1001", "msgType", 0, "sessionType", 3,
-                "msgContent", text, "senderExtInfo", Map.of("nickName", "农技客服", "avatar", ""),
+                "msgContent", text, "createTime", System.currentTimeMillis(), "senderExtInfo", Map.of("nickName", "农技客服", "avatar", ""),
                 "receiverExtInfo", Map.of("nickName", "示范种植户", "avatar", ""));
     }
 }

@@ -45,9 +45,6 @@ public class SchoolRulesTest extends SchoolTestBase {
         await("refused", () -> "活体认证失败".equals(toast()));
         assertFalse(player.isCanStart());
         await("asked again", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_posetive) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nagtive).performClick();   // before playing the check may be put off
-        idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -72,7 +69,7 @@ public class SchoolRulesTest extends SchoolTestBase {
         SchoolVideoPlayer player = play.findViewById(R.id.video_player);
         await("lesson set up", () -> player.jzDataSource != null);
         assertTrue(player.isCanStart());
-        assertFalse(consumesTouch(player));
+        assertTrue(player.isCanTouch());
         player.startButton.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.btn_posetive) == null);

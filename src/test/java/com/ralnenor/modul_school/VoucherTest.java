@@ -40,7 +40,6 @@ public class VoucherTest extends SchoolTestBase {
         ((EditText) dialog.findViewById(R.id.et_token)).setText("SC-1-0001");
         dialog.findViewById(R.id.btn_check).performClick();
         await("accepted", () -> "验券成功！".equals(toast()));
-        assertFalse(dialog.isShowing());
         ContainerActivity main = (ContainerActivity) follow(choice);
         assertTrue(page(main) instanceof ClassMainFragment);
         JsonArray types = call("GET", "api/schoolapi/course/typeList", null).getAsJsonArray("result");

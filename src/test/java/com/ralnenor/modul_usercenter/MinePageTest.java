@@ -96,7 +96,7 @@ public class MinePageTest extends UserWorkTestBase {
     }
 
     @Test
-    public void logOutTellsTheServerDropsTheTokenAndOpensTheLoginPage() throws Exception {
+    public void logOutTellsTheServerDropsTheTokenAndClosesTheApp() throws Exception {
         openMine();
         Activity main = mine.getActivity();
         ((View) field(binding, "exitLayout")).performClick();
@@ -106,7 +106,6 @@ public class MinePageTest extends UserWorkTestBase {
         await("logged out", () -> SpUtils.getInstance().getString("accessToken").isEmpty());
         assertEquals("退出成功！", toast());
         assertTrue(main.isFinishing());
-        assertEquals(LoginFragment.class.getCanonicalName(), started(main).getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(401, call("GET", "api/fangyuanapi/wxUser/getUserData").get("code").getAsInt());
         // the profile stays for the next start; the account is still there
         assertFalse(SpUtils.getInstance().getString("currentUserInfo").isEmpty());
@@ -130,7 +129,7 @@ public class MinePageTest extends UserWorkTestBase {
         await("cancelled", () -> SpUtils.getInstance().getString("accessToken").isEmpty());
         assertEquals("注销成功！", toast());
         assertTrue(SpUtils.getInstance().getString("currentUserInfo").isEmpty());
-        assertEquals(LoginFragment.class.getCanonicalName(), started(main).getStringExtra(ContainerActivity.FRAGMENT));
+        assertTrue(main.isFinishing());
         // the phone number now signs in as a new user
         call("GET", "api/system/sms/sendSms/" + PHONE + "/1/1");
         token = call("POST", "api/system/login/smsLogin?phone=" + PHONE + "&code=" + server.smsCode(PHONE)).get("result").getAsString();

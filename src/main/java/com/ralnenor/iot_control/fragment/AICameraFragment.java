@@ -126,6 +126,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
         if (requestCode == 5002) {
             if (resultCode == -1) {
                 //选取结果
+                ToastUtils.showShort("选取照片为：" + data.getDataString());
                 viewModel.recognize(new File(UriUtils.getRealPathFromUri(getContext(), data.getData())));
             }
         }

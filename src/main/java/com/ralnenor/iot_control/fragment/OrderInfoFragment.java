@@ -266,7 +266,6 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
         });
 
         dialog.setOnclick(R.id.back_index_btn, v -> {
-            dialog.dismiss();
             ActivityStackManager.getAppManager().currentActivity();
             ActivityStackManager.getAppManager().finishActivity(ContainerActivity.class);
         });

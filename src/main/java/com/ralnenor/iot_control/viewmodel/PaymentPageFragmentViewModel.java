@@ -155,7 +155,7 @@ public class PaymentPageFragmentViewModel extends BaseViewModel {
     });
 
     public void submitOrder(String currentId) {
-        // This dialog is closed when the order is fetched or a request fails.
+        // This dialog is closed in getSingleOrder's result handler.
         showDialog("订单提交中。。。");
         orderRequests.clear();
         // Every selected device gets the same goodsId. If several goods are selected, the last one
@@ -197,15 +197,12 @@ public class PaymentPageFragmentViewModel extends BaseViewModel {
                             // submitCommand.
                             String currentId = TextUtils.isEmpty(UserManager.getUserInfo().getId()) ? "0" : UserManager.getUserInfo().getId();
                             getSingleOrder(result.getMallOrderId(), currentId);
-                        } else {
-                            dismissDialog();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        dismissDialog();
                     }
                 });
     }
@@ -238,7 +235,6 @@ public class PaymentPageFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        dismissDialog();
                         orderLoadedEvent.setValue(false);
                     }
                 });

@@ -288,8 +288,8 @@ public class RecordFarmingViewModel extends BaseViewModel {
     public BindingCommand photoPickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-          // call() sends a null value, while submitCommand sends true. Observers of the pick
-          // events should not read the value.
+          // call() sends a null value, while submitCommand and typePickCommand send true, as the
+          // type pick's observer acts only on true.
           photoPickEvent.call();
         }
     });

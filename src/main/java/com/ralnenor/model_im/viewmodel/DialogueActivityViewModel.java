@@ -138,7 +138,7 @@ public class DialogueActivityViewModel extends BaseViewModel {
     public void getPhoneNumber(){
         RetrofitClient.getInstance().create(FriendApi.class)
                 .getPhoneNumber()
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new ResultObserver() {
                     @Override
@@ -161,7 +161,7 @@ public class DialogueActivityViewModel extends BaseViewModel {
         }
         RetrofitClient.getInstance().create(FriendApi.class)
                 .getMPhoneNumber(customerId)
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.schedulersTransformer())
                 .subscribe(new ResultObserver() {
                     @Override

@@ -12,9 +12,7 @@ import android.text.TextUtils;
 
 import com.ralnenor.library_base.database.ChatUserExtUserPo;
 import com.ralnenor.library_base.database.Message;
-import com.ralnenor.library_base.database.Session;
 import com.ralnenor.library_base.database.SessionContent;
-import com.ralnenor.library_base.database.SessionType;
 import com.ralnenor.library_base.entity.DeviceNotice;
 import com.ralnenor.library_base.entity.NoticeEntity;
 import com.ralnenor.library_base.entity.UserInfo;
@@ -99,7 +97,8 @@ public class IMService extends Service implements MessageListener {
     @SuppressWarnings("unchecked")
     @Override
     public void getMessage(int type, Object msg) {
-        LogUtils.i("通知111111111", type + " " + msg);
+        // msg must not be null; toString is called on it before the switch.
+        LogUtils.i("通知111111111", type + msg.toString());
         switch (type) {
             // Case 1 falls through, so types 1 to 7 all become a DeviceNotice. For these types msg
             // must be a NoticeEntity, or the cast throws ClassCastException.
@@ -149,7 +148,7 @@ public class IMService extends Service implements MessageListener {
                             sessionContentNew.sender = sessionContent.sender;
                             sessionContentNew.setReceiverExtInfo(sessionContent.receiverExtInfo);
                             sessionContentNew.setSenderExtInfo(sessionContent.senderExtInfo);
-                            sessionContentNew.lastMsgTime = sessionContent.lastMsgTime;
+                            sessionContentNew.lastMsgTime = sessionContent.lastMsgTime + "";
                             sessionContentNew.unreadNum = msgList.size();
                             sessionContentNew.save();
                         } else {
@@ -212,17 +211,18 @@ public class IMService extends Service implements MessageListener {
                 }
                 //  判断当前是否在聊天页面内，不在则通知
                 boolean dialogueActivityIsRuning = isForeground(this, "DialogueActivity");
-                String json = SpUtils.getInstance().getString("currentUserInfo");
-                UserInfo userInfo = GsonUtils.gsonToBean(json,UserInfo.class);
-                String selfId = userInfo.getId();
-                // Without a stored user id (异常，用户id为空) no notification is shown.
-                if(!dialogueActivityIsRuning && selfId != null){
-                    // Explicit intent for the chat page of this channel, handed to the notification.
-                    Session session = new Session();
-                    session.messageType = SessionType.friend;
-                    session.sessionContent = LitePal.where("channelId = ?", message.channelId).find(SessionContent.class).get(0);
-                    Intent intent = new Intent().setClassName(getPackageName(), "com.ralnenor.model_im.ui.acitivity.DialogueActivity");
-                    intent.putExtra("Session", session);
+                if(!dialogueActivityIsRuning){
+                    Intent intent = new Intent();
+                    // Explicit intent for this service, handed to the notification.
+                    intent.setPackage(getPackageName());
+                    intent.setClass(this, IMService.class);
+                    String json = SpUtils.getInstance().getString("currentUserInfo");
+                    UserInfo userInfo = GsonUtils.gsonToBean(json,UserInfo.class);
+                    String selfId = userInfo.getId();
+                    if (selfId == null){
+                        //异常，用户id为空
+                        return;
+                    }
                     String title;
                     // The title is the other party's nickname: the receiver's when this user sent
                     // the message, otherwise the sender's.
@@ -233,12 +233,13 @@ public class IMService extends Service implements MessageListener {
                     }
                     int notifyid;
                     if (message.sender.equals(selfId)){
-                        // The id is divided first and then narrowed to int. For example,
-                        // "123456789" gives 123456. A non-numeric id throws NumberFormatException.
-                        // One id per peer means a newer notification replaces the older one.
-                        notifyid = (int) (Long.parseLong(message.receiver) / 1000);
+                        // The cast binds before the division, so the id is narrowed to int first
+                        // and then divided. For example, "123456789" gives 123456. A non-numeric
+                        // id throws NumberFormatException. One id per peer means a newer
+                        // notification replaces the older one.
+                        notifyid = (int) (Long.parseLong(message.receiver))/1000;
                     }else {
-                        notifyid = (int) (Long.parseLong(message.sender) / 1000);
+                        notifyid = (int) (Long.parseLong(message.sender))/1000;
                     }
                     // Counts every state-3 message in the channel, including the one just saved.
                     List<Message>  messages= LitePal.where("msgState=? and channelId = ?","3",message.channelId).find(Message.class);
@@ -250,7 +251,7 @@ public class IMService extends Service implements MessageListener {
                             TextUtils.isEmpty(message.msgContent)?"收到新消息！":"["+unReadMsgNum+"条]"+message.msgContent);
                     notificationUtils.notify(intent);
                 }
-                // Sent whether or not a notification was shown. The null-sender return above skips it.
+                // Sent whether or not a notification was shown. The early returns above skip it.
                 Messenger.getDefault().send(message, "im_msg_received");
             }
             break;

@@ -54,7 +54,6 @@ public class MainAcitiviyViewModel extends BaseViewModel {
                     SpUtils.getInstance().remove("accessToken");
                     ConnectionManager.getInstance().disConnect();
                     LogUtils.e("登录信息失败，重新登录");
-                    finish();//登录成功后重新打开主页
                 }
             }
         });
@@ -92,7 +91,6 @@ public class MainAcitiviyViewModel extends BaseViewModel {
     }
 
     public int calculatePercent(long topSpace,long totalheight){
-        if (totalheight <= 0) return 0; // total size unknown
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数
         String d1 = df.format(topSpace);//返回的是String类型的
         String d2 = df.format(totalheight);
@@ -113,7 +111,7 @@ public class MainAcitiviyViewModel extends BaseViewModel {
                     @Override
                     public void onResult(UpdateMsgEntity o) {
                         dismissDialog();
-                        if(o!=null&&o.is_constraint!=null&&!o.is_constraint.equals("0")){
+                        if(o!=null&&!o.is_constraint.equals("0")){
                             updateInfo.set(o);
                             updateAvailable.setValue(true);
                         }

@@ -96,7 +96,7 @@ public class UpdatePageViewModel extends BaseViewModel {
                     @Override
                     public void onResult(UpdateMsgEntity o) {
                         dismissDialog();
-                        if(o!=null&&o.is_constraint!=null&&!o.is_constraint.equals("0")){
+                        if(o!=null&&!o.is_constraint.equals("0")){
                             updateInfo.set(o);
                             updateAvailable.setValue(true);
                         }
@@ -138,7 +138,6 @@ public class UpdatePageViewModel extends BaseViewModel {
     }
 
     public int calculatePercent(long topSpace,long totalheight){
-        if (totalheight <= 0) return 0; // total size unknown
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数
         String d1 = df.format(topSpace);//返回的是String类型的
         String d2 = df.format(totalheight);

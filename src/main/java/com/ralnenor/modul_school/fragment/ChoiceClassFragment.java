@@ -81,8 +81,7 @@ public class ChoiceClassFragment
       @Override
       public void onChanged(Boolean aBoolean) {
         if (aBoolean) {
-          // On a passed check, close the dialog, refresh the list, then open the class main page.
-          dialog.dismiss();
+          // On a passed check, refresh the list, then open the class main page.
           adapter.notifyDataSetChanged();
           // navigation() is used only to get the fragment class. The route must resolve to a
           // Fragment, or the cast fails.

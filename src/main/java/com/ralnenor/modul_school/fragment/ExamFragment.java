@@ -78,11 +78,11 @@ public class ExamFragment extends BaseFragment<SchoolExamPageLayoutBinding, Exam
             //展示下一题
             if(currentTopicNum<viewModel.paper.get().topicList.size()-1){
                 currentTopicNum++;
-                // Progress is the share of topics before this one, so index 2 of 5 gives 40.
+                // Progress is the index times 20, so index 2 gives 40.
                 binding.answerProgress.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.answerProgress.setProgress(currentTopicNum*100/viewModel.paper.get().topicList.size());
+                        binding.answerProgress.setProgress(currentTopicNum*20);
                         Logger.d("\u8003\u8bd5\u8fdb\u5ea6"+currentTopicNum*20);
                     }
                 });

@@ -48,14 +48,14 @@ public class SchoolVideoPlayer extends JzvdStd {
         super.init(context);
         //如果禁止触摸
         if (!canTouch) {
-            // init runs inside the constructor, so this always runs; the listener reads canTouch
-            // when touched, so setCanTouch later takes effect.
+            // This depends on canTouch at the moment init runs. Calling setCanTouch later neither
+            // adds nor removes this listener.
             replayTextView.setVisibility(GONE);
             progressBar.setOnTouchListener(new OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Touches on the seek bar are consumed while seeking is not allowed.
-                    return !canTouch;
+                    // Returning true consumes every touch event on progressBar.
+                    return true;
                 }
             });
         }

@@ -203,7 +203,6 @@ public class UserCenterViewModel extends BaseViewModel {
                         SpUtils.getInstance().clear();
                         AppManager.getAppManager().finishAllActivity();
                         AppManager.getAppManager().AppExit();
-                        startContainerActivity(Router.getInstance().build("/main/loginpage").navigation().getClass().getCanonicalName());
                     }
 
                     @Override
@@ -235,7 +234,6 @@ public class UserCenterViewModel extends BaseViewModel {
                         SpUtils.getInstance().remove("accessToken");
                         AppManager.getAppManager().finishAllActivity();
                         AppManager.getAppManager().AppExit();
-                        startContainerActivity(Router.getInstance().build("/main/loginpage").navigation().getClass().getCanonicalName());
                     }
 
                     @Override

@@ -115,7 +115,7 @@ public class PriceActivityViewModel extends BaseViewModel {
                             for (PriceEntity price:result) {
                                 //只保留第一个空格前的日期部分
                                 String date = price.promulgateDate;
-                                price.promulgateDate = date.split(" ")[0];
+                                price.promulgateDate = date.substring(0, date.indexOf(" ") );
                                 //数据加上单位
                                 price.agPrice = price.agPrice.concat("元/kg");
                                 // Each entity has its date and price text changed in place before

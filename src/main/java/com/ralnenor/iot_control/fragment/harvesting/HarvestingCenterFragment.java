@@ -77,12 +77,6 @@ public class HarvestingCenterFragment extends BaseFragment<IotHarvsetingcenterLa
                 });
         DisposableManager.add(mSubscription);
     }
-
-    @Override
-    public void onDestroyView() {
-        DisposableManager.remove(mSubscription);
-        super.onDestroyView();
-    }
     /**
      * Titles and fragments are added in the same order, so title i labels page i. The RxBus switch
      * relies on the record page being index 1.

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.entity.BuGuangEntity;
 import com.ralnenor.iot_control.entity.DaYaoEntity;
+import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
 import com.ralnenor.iot_control.entity.JiaoShuiEntity;
 import com.ralnenor.iot_control.entity.JuanlianEntity;
 import com.ralnenor.iot_control.entity.TongFengEntity;
@@ -45,26 +46,7 @@ public class DeviceListAdapter extends BindingRecyclerViewAdapter<DeviceItemView
         }
 
         TextView tv_state = (TextView) binding.getRoot().findViewById(R.id.tv_deviceState);
-        // A value of 0 in both flags is the normal case. Being offline takes precedence, and the
-        // fault flag is read only while online.
-        if (item.device.get().isOnline==0){
-            if (item.device.get().isFault == 0){
-                tv_state.setTextColor(Color.parseColor("#010101"));
-                tv_state.setText("在线");
-                //判断有没有state数据
-                if (!item.device.get().deviceState.isEmpty()){
-                    JSONObject object = (JSONObject) JSON.parse(item.device.get().deviceState);
-                    String state = (String) object.get("state");
-                    tv_state.setText(state);
-                }
-            }else{
-                tv_state.setTextColor(Color.parseColor("#FF0000"));
-                tv_state.setText("手动状态");
-            }
-        }else{
-            tv_state.setTextColor(Color.parseColor("#FF0000"));
-            tv_state.setText("离线");
-        }
+        showState(tv_state, item.device.get());
 
         // Types 1 to 5 each use their own widget. Any other type keeps only the state text.
         switch (item.device.get().deviceType){
@@ -250,6 +232,30 @@ public class DeviceListAdapter extends BindingRecyclerViewAdapter<DeviceItemView
                     }
                 }
                 break;
+        }
+    }
+
+    /** Writes a device's state on its card (or its dialog) in the card's words and colours. */
+    public static void showState(TextView tv_state, GreenHouseNewEntity.DeviceListDTO device) {
+        // A value of 0 in both flags is the normal case. Being offline takes precedence, and the
+        // fault flag is read only while online.
+        if (device.isOnline==0){
+            if (device.isFault == 0){
+                tv_state.setTextColor(Color.parseColor("#010101"));
+                tv_state.setText("在线");
+                //判断有没有state数据
+                if (!device.deviceState.isEmpty()){
+                    JSONObject object = (JSONObject) JSON.parse(device.deviceState);
+                    String state = (String) object.get("state");
+                    tv_state.setText(state);
+                }
+            }else{
+                tv_state.setTextColor(Color.parseColor("#FF0000"));
+                tv_state.setText("手动状态");
+            }
+        }else{
+            tv_state.setTextColor(Color.parseColor("#FF0000"));
+            tv_state.setText("离线");
         }
     }
 }

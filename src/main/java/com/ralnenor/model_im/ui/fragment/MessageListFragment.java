@@ -259,8 +259,7 @@ public class MessageListFragment extends BaseFragment<ImMessagelistFragmentLayou
             Bundle bundle = new Bundle();
             bundle.putString("targetUrl", result);
             bundle.putBoolean("showTitle", false);
-            // The token goes only to https links of the app's own host.
-            bundle.putBoolean("addToken", "https".equalsIgnoreCase(android.net.Uri.parse(result.trim()).getScheme()) && "app.example".equalsIgnoreCase(android.net.Uri.parse(result.trim()).getHost()));
+            bundle.putBoolean("addToken", true);
             startContainerActivity(fragment.getClass().getCanonicalName(), bundle);
         }else{
             ToastUtils.showLongSafe("不识别的二维码！");
