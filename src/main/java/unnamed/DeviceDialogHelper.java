@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alibaba.fastjson.JSON;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.databinding.IotControlBuguangLayoutBinding;
 import com.ralnenor.iot_control.databinding.IotControlDayaoLayoutBinding;
@@ -22,6 +21,7 @@ import com.ralnenor.iot_control.databinding.IotControlTongfengLayoutBinding;
 import com.ralnenor.iot_control.entity.Function;
 import com.ralnenor.iot_control.entity.GreenHouseNewEntity;
 import com.ralnenor.iot_control.ui.activity.ShuifeiContolActivity;
+import com.ralnenor.iot_control.ui.adapter.DeviceListAdapter;
 import com.ralnenor.iot_control.ui.adapter.JuanLianOperationItemAdapter;
 import com.ralnenor.iot_control.ui.adapter.TongfengOperationItemAdapter;
 import com.ralnenor.iot_control.viewmodel.ControlBuguangViewModel;
@@ -32,7 +32,9 @@ import com.ralnenor.iot_control.viewmodel.ControlManyOrderListViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlOtherDeviceViewModel;
 import com.ralnenor.iot_control.viewmodel.ControlTongfengViewModel;
 import com.ralnenor.iot_control.viewmodel.DeviceListViewModel;
+import com.ralnenor.library_base.entity.DeviceNotice;
 
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
@@ -69,9 +71,10 @@ public class DeviceDialogHelper {
         long landId = house == null || house.id == null ? 0 : house.id;
         ViewDataBinding binding;
         BaseViewModel model;
-        // the command being sent, and the switch state that devices of types 3 to 5 report back
+        // the command being sent, and the switch state that devices other than the roller and the vent report back
         SingleLiveEvent<Boolean> loading;
         SingleLiveEvent<Boolean> status = null;
+        Disposable notices = null;
         switch (device.deviceType) {
             case 1: {
                 IotControlJuanlianLayoutBinding b = IotControlJuanlianLayoutBinding.inflate(inflater);
@@ -174,33 +177,37 @@ public class DeviceDialogHelper {
                 ControlOtherDeviceViewModel m = new ControlOtherDeviceViewModel(app, device, landId);
                 b.setOtherDeviceViewModel(m);
                 loading = m.loadingEvent;
+                // the switch state the device reports back, read from its notices as the types 3 to 5 view models read theirs
+                SingleLiveEvent<Boolean> reported = status = new SingleLiveEvent<>();
+                notices = RxBus.getDefault().toObservable(DeviceNotice.class).observeOn(AndroidSchedulers.mainThread()).subscribe(n -> {
+                    org.json.JSONObject msg = new org.json.JSONObject(GsonUtils.toJsonString(n.noticeEntity.equipmentMsg));
+                    if (n.noticeType == 4 && msg.optLong("functionId") == device.id) reported.setValue(msg.optInt("status") == 0);
+                });
                 binding = b;
                 model = m;
             }
         }
+        Disposable stopNotices = notices;
         binding.setLifecycleOwner(owner);
         View root = binding.getRoot();
         ((TextView) root.findViewById(R.id.control_title)).setText(TextUtils.isEmpty(device.customizeName) ? device.deviceName : device.customizeName);
         // the roller's and the vent's position shows on their slider; their state line tells of the command alone
         boolean slider = device.deviceType == 1 || device.deviceType == 2;
         TextView state = root.findViewById(slider ? R.id.control_state : R.id.tv_device_state);
-        String[] shown = {slider ? "" : stateText(device)};
-        state.setText(shown[0]);
+        if (!slider) DeviceListAdapter.showState(state, device);
+        String[] shown = {state.getText().toString()};
         loading.observe(owner, on -> state.setText(on ? "指令发送中…" : shown[0]));
         if (status != null) status.observe(owner, on -> state.setText(shown[0] = on ? "开启" : "关闭"));
         TouchDismissDialog dialog = new TouchDismissDialog.Builder(activity)
                 .setContentView(root)
-                .setOnDismissListener(d -> model.onDestroy())
+                .setFullWidth()
+                .setOnDismissListener(d -> {
+                    model.onDestroy();
+                    if (stopNotices != null) stopNotices.dispose();
+                })
                 .show();
         View close = root.findViewById(R.id.btn_close);
         if (close != null) close.setOnClickListener(v -> dialog.dismiss());
         return dialog;
-    }
-
-    /** What the device's card says of it: offline, in local manual mode, or the state the server reports. */
-    private static String stateText(GreenHouseNewEntity.DeviceListDTO d) {
-        if (d.isOnline != 0) return "离线";
-        if (d.isFault != 0) return "手动状态";
-        return d.deviceState.isEmpty() ? "在线" : JSON.parseObject(d.deviceState).getString("state");
     }
 }

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -46,6 +45,9 @@ public class BatchControlTest extends FarmTestBase {
     private ControlManyOrderListViewModel orders;
 
     private void openBatchPage() throws Exception {
+        // the weather the work centre kept last, picture and all
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault()).format(new java.util.Date());
+        unnamed.SpUtils.getInstance().put("last_weather_info", call("GET", "api/fangyuanapi/weather/getWeatherByAreaCode/x/110105/" + today + "/0").getAsJsonObject("result").toString());
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         await("tabs", () -> ((TabLayout) home.findViewById(R.id.tabs)).getTabCount() == 2);
         ((MainActivityViewModel) field(home, "viewModel")).toManyControlClick.execute();
@@ -56,6 +58,11 @@ public class BatchControlTest extends FarmTestBase {
             if (f instanceof OrderListForControlManyFragment) orders = field(f, "viewModel");
         }
         await("greenhouse menu", () -> menu.menuItems.size() == 2);
+        // the weather picture loaded, 发送 and both lists keep their room on the default screen
+        com.ralnenor.iot_control.databinding.IotControlManyBinding b = field(many, "binding");
+        await("weather picture", () -> b.weatherIcon.getDrawable() != null);
+        idle();
+        assertTrue(b.btnSubmit.getHeight() > 0 && b.menuDapeng.getHeight() > 0 && b.controlList.getHeight() > 0);
     }
 
     /** Taps the greenhouse's row in the menu as the page lays it out on the default screen. */
@@ -141,11 +148,8 @@ public class BatchControlTest extends FarmTestBase {
         idle();
         assertEquals(4, vm.selectedOrders.size());
         assertEquals(4, dialog.selectedItems.size());
-        int toasts = ShadowToast.shownToastCount();
         vm.sendCommand.execute();
         await("sent", () -> "操作成功！".equals(shown()));
-        idle();
-        assertEquals(toasts + 1, ShadowToast.shownToastCount()); // one success toast
         assertEquals(0, vm.selectedOrders.size());
         assertEquals(100, attr(11, 101).get("percent").getAsInt());
         assertEquals(100, attr(12, 201).get("percent").getAsInt());

@@ -113,6 +113,7 @@ public class DeviceControlTest extends FarmTestBase {
         idle();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
+        assertEquals("the dialog takes the screen's width", d.getContext().getResources().getDisplayMetrics().widthPixels, d.getWindow().getDecorView().getWidth());
         return (T) binding(d.getWindow().getDecorView());
     }
 
@@ -238,7 +239,7 @@ public class DeviceControlTest extends FarmTestBase {
         // other device: "open"
         IotControlOtherDeviceLayoutBinding fan = control(204);
         fan.getOtherDeviceViewModel().openCommand.execute();
-        await("fan open", () -> state(card(204).device.get(), "state") == 0);
+        await("fan open", () -> state(card(204).device.get(), "state") == 0 && "开启".equals(text(fan, R.id.tv_device_state)));
         ShadowDialog.getLatestDialog().dismiss();
         // light off -> on; the pushed switch state reaches the card's text without a refresh
         IotControlBuguangLayoutBinding light = control(205);
@@ -250,13 +251,44 @@ public class DeviceControlTest extends FarmTestBase {
         await("pushed card", () -> "开启".equals(cardText(205)) && "开启".equals(cardText(202)));
     }
 
-    /** The first greenhouse's roller: its start button rolls it up, which comes back as the percent notice. */
+    /** Job 8: the commands sent from a card's dialog show up as control records; refresh and load-more page them 10 at a time, then say there are no more. */
+    @Test
+    public void commandsAreRecordedAndPaged() throws Exception {
+        openHouse(0, 11);
+        await("cards", () -> vm.deviceItems.size() == 2);
+        IotControlJuanlianLayoutBinding roller = control(101);
+        for (int i = 0; i < 10; i++) {
+            roller.getControljuanlianViewModel().startCommand.execute();
+            assertEquals("指令发送中…", text(roller, R.id.control_state));
+            await("sent", () -> text(roller, R.id.control_state).isEmpty());
+        }
+        ShadowDialog.getLatestDialog().dismiss();
+
+        me.goldze.mvvmhabit.base.ContainerActivity a = openRoute("/iot/controlListpage", null);
+        com.ralnenor.iot_control.viewmodel.ControlRecordMainViewModel main = field(page(a), "viewModel");
+        await("lands", () -> main.records.get() != null);
+        com.ralnenor.iot_control.viewmodel.ColtrolRecordListViewModel records = field(ControlRecordTest.land(a, 11), "viewModel");
+        assertEquals(10, records.records.size());
+        assertEquals(1, records.records.get(0).entity.get().operationType);
+        assertEquals("东侧卷帘 上卷", records.records.get(0).entity.get().operationText);
+        records.loadMoreCommand.execute();
+        await("second page", () -> records.records.size() == 13);
+        records.loadMoreCommand.execute();
+        await("end of list", () -> "没有更多了，我是有底线的！".equals(toast()));
+        records.refreshCommand.execute();
+        await("first page again", () -> records.records.size() == 10);
+    }
+
+    /** The first greenhouse's roller: its start button rolls it up, which comes back as the percent notice; a spoken command finds it by its name. */
     @Test
     public void rollerStartRollsItUp() throws Exception {
         openHouse(0, 11);
         await("cards", () -> vm.deviceItems.size() == 2);
         ((IotControlJuanlianLayoutBinding) control(101)).getControljuanlianViewModel().startCommand.execute();
         await("roller up", () -> percent(card(101).device.get()) == 100);
+        // spoken, the roller is found by its name
+        assertTrue(new SpeechHandler().handleVoice("卷帘放下", list));
+        await("roller down", () -> percent(card(101).device.get()) == 0);
     }
 
     @Test
@@ -357,6 +389,10 @@ public class DeviceControlTest extends FarmTestBase {
 
         IotControlBuguangLayoutBinding lightDialog = control(205);
         ControlBuguangViewModel light = lightDialog.getBuguangViewModel();
+        // 确定定时 before 定时 does nothing
+        ShadowToast.reset();
+        light.timingOnCommand.execute();
+        assertEquals(null, shown());
         light.timingModeCommand.execute();
         light.timingOnCommand.execute();
         assertEquals("开始定时模式后请设置时间！", shown());

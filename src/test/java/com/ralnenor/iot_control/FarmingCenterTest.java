@@ -150,6 +150,8 @@ public class FarmingCenterTest extends FarmTestBase {
         d.farmingItems.get(0).itemCommond.execute();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.ImageView tile = dialog.findViewById(R.id.add_photo_tv);
+        assertTrue("the add tile shows", tile.getHeight() > 0 && tile.getDrawable() != null);
         grantCameraAndStorage();
         unnamed.AvatarPicker.instance.viewModel.photoItems.get(0).d.execute(); // the add tile
         idle();

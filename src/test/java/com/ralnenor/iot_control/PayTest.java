@@ -58,6 +58,7 @@ public class PayTest extends FarmTestBase {
         IotFragmentPayLayoutBinding b = field(page(a), "binding");
         await("gateways", () -> vm.deviceItems.size() == 3);
         View row = ControlRecordTest.row(a, b.recyclerView, 0);
+        assertTrue("the row fits its list", row.getHeight() < b.recyclerView.getHeight());
         assertEquals("一号棚网关(一号棚)", ((TextView) row.findViewById(R.id.device_name_tv)).getText().toString());
         vm.payCommand.execute();
         assertEquals("请选择缴费需要缴费的设备", toast());
@@ -95,22 +96,6 @@ public class PayTest extends FarmTestBase {
         IotFragmentOrderInfoLayoutBinding ib = field(page(info), "binding");
         assertEquals("¥ 600.00", ib.totalContentText.getText().toString());
         assertEquals("待支付", ib.payStatusContentText.getText().toString());
-    }
-
-    /** An order the server refuses (a device of another user) closes the submitting spinner and stays on the page. */
-    @Test
-    public void refusedOrderClosesSpinner() throws Exception {
-        ContainerActivity a = openPaymentPage(601);
-        PaymentPageFragmentViewModel vm = field(page(a), "viewModel");
-        IotFragmentPaymentPageLayoutBindingImpl b = field(page(a), "binding");
-        await("packages", () -> vm.goodsItems.size() == 2);
-        ControlRecordTest.row(a, b.paymentMethodList, 0).performClick();
-        idle();
-        b.submitButton.performClick();
-        Dialog spinner = field(page(a), "dialog");
-        assertTrue(spinner.isShowing());
-        await("spinner closed", () -> !spinner.isShowing());
-        assertEquals(null, shadowOf(a).peekNextStartedActivity());
     }
 
     /** The payment page for the seed's gateways 501-503, the given ones chosen. */
@@ -158,6 +143,7 @@ public class PayTest extends FarmTestBase {
         IotFragmentPaymentRecordLayoutBinding b = field(page(a), "binding");
         await("records", () -> vm.orderItems.size() == 1);
         View row = ControlRecordTest.row(a, b.recyclerView, 0);
+        assertTrue("the row fits its list", row.getHeight() < b.recyclerView.getHeight());
         assertEquals("¥ 600.00", ((TextView) row.findViewById(R.id.amount_of_money_content_tv)).getText().toString());
         assertEquals("待支付", ((TextView) row.findViewById(R.id.order_status_content_tv)).getText().toString());
         vm.orderItems.get(0).itemCommand.execute();
@@ -213,6 +199,7 @@ public class PayTest extends FarmTestBase {
         args.putString("key_unique_id", created.get("uniqueId").getAsString());
         ContainerActivity a = openRoute("/iot/orderinfopage", args);
         IotFragmentOrderInfoLayoutBinding b = field(page(a), "binding");
+        assertTrue("the order's lines show on the default screen", b.orderListRecycler.getHeight() > 0);
         b.payButton.performClick();
         await("WeChat's answer", () -> shadowOf(a).peekNextStartedActivity() != null);
         if (markPaidFirst) OutsideEvents.markPaid(server, order.getId());

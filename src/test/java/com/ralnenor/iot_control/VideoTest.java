@@ -1,6 +1,7 @@
 package com.ralnenor.iot_control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,7 +60,10 @@ public class VideoTest extends FarmTestBase {
         await("stream opened", () -> server.heartbeats("cam-11-1") == 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         await("heartbeat", () -> server.heartbeats("cam-11-1") == 1);
-        assertEquals(View.VISIBLE, ((IotActivityScreeFullPlayBinding) field(full, "binding")).videoLoadingText.getVisibility());
+        IotActivityScreeFullPlayBinding fb = field(full, "binding");
+        assertEquals(View.VISIBLE, fb.videoLoadingText.getVisibility());
+        assertEquals("加载中…", fb.videoLoadingText.getText().toString());
+        assertTrue(fb.videoSurface.getHeight() > 0);
         c.pause().stop().destroy();
         await("stream stopped", () -> server.heartbeats("cam-11-1") == -1);
     }

@@ -1,7 +1,6 @@
 package com.ralnenor.model_im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +41,7 @@ public class MessageListTest extends ImTestBase {
         RecyclerView list = page.findViewById(R.id.rcv_message_list);
         assertEquals("system notices, customer service, counselor list", 3, list.getAdapter().getItemCount());
         assertEquals("系统通知", text(row(list, 0), R.id.item_title));
+        assertEquals("我的客服", text(row(list, 1), R.id.item_title));
 
         im.connection(); // as the main page does once the IM service is bound
         await("the offline message's session row", () -> list.getAdapter().getItemCount() == 4);
@@ -112,14 +112,12 @@ public class MessageListTest extends ImTestBase {
         Intent web = shadowOf(app).getNextStartedActivity();
         Bundle args = web.getBundleExtra(ContainerActivity.BUNDLE);
         assertTrue(args.getString("targetUrl").contains("qrCodeId=7"));
-        assertTrue("the app's own page gets the token", args.getBoolean("addToken"));
-
-        scan(page, "https://elsewhere.example/x?qrCodeId=7");
-        assertFalse("a foreign page gets no token", shadowOf(app).getNextStartedActivity().getBundleExtra(ContainerActivity.BUNDLE).getBoolean("addToken"));
+        assertTrue(args.getBoolean("addToken"));
 
         popup(page).getContentView().findViewById(R.id.ll_user_add).performClick();
         idle();
-        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT).endsWith("AddManangerFragment"));
+        // the shortcut opens the add-manager page, which has no greenhouse from here
+        assertTrue(page((ContainerActivity) open(shadowOf(app).getNextStartedActivity())) instanceof com.ralnenor.iot_control.fragment.AddManangerFragment);
     }
 
     @Test

@@ -83,6 +83,10 @@ public class WorkCenterTest extends UserWorkTestBase {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         assertEquals(serverWeather(today).get("temperature").getAsString(), vm.weather.get().temperature);
         await("weather icon", () -> binding.weatherIcon.getDrawable() != null);
+        // the picture takes a small room; the headlines are below it, reached by scrolling
+        idle();
+        assertTrue(binding.weatherIcon.getHeight() <= 48 * binding.weatherIcon.getResources().getDisplayMetrics().density);
+        assertTrue(binding.llNews.getHeight() > 0);
         assertEquals("北京市北京市朝阳区", vm.location.get().address);
         assertEquals("110105", vm.location.get().addressCode);
         assertEquals(vm.weather.get().temperature,

@@ -54,9 +54,9 @@ public class AddManangerFragment extends BaseFragment<IotMangerAddLayoutBinding,
         super.initData();
         // The phone tab is shown by default.
         phoneIsClick();
-        // Requires a "landid" argument boxed as a Long. A missing value or another type throws
-        // here.
-        landid = (long) this.getArguments().get("landid");
+        // A "landid" argument comes boxed as a Long; opened without one (the message list's
+        // shortcut) the page has no greenhouse: 0, which the server refuses.
+        if (getArguments() != null && getArguments().containsKey("landid")) landid = (long) this.getArguments().get("landid");
         viewModel.adminId.set(landid);
 
         viewModel.authCodeSentEvent.observe(this, new Observer<Boolean>() {

@@ -105,7 +105,7 @@ public class ControlBuguangViewModel extends BaseViewModel {
             sp.handleName = "set_time";
             sp.handleCode = null;
             // Timing must first be switched on through timingModeCommand.
-            if (timingEnabled.get() == false) {
+            if (!Boolean.TRUE.equals(timingEnabled.get())) {
                 return;
             }
             if (startTime.get() == null || stopTime.get() == null) {
