@@ -59,6 +59,8 @@ public class ScanLauncher {
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        // the picture holds the code alone: read it directly (the finder-pattern search misses some codes)
+        hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
         ArrayList<String> texts = new ArrayList<>();
         for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(image, hints)) texts.add(result.getText());
         return texts;
