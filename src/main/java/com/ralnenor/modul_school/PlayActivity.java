@@ -471,6 +471,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             super.onDestroy();
 
             DebugLog.d("生命周期onDestroy");
+            endHeart();
             if (binding.videoPlayer != null) {
                 // Releases the player when the activity is destroyed.
                 binding.videoPlayer.releaseAllVideos();

@@ -113,11 +113,21 @@ public class PayTest extends FarmTestBase {
         return openRoute("/iot/paymentpage", args);
     }
 
-    /** J16: pay goes to WeChat through the SDK; the absent WeChat's stand-in answers unpaid; the result dialog asks the server, which keeps the order unpaid. */
+    /** J16: pay goes to WeChat through the SDK; the absent WeChat's stand-in answers unpaid; the result dialog asks the server, which keeps the order unpaid. A details page closed before leaves WeChat's answer alone. */
     @Test
     public void orderInfoPayStaysUnpaid() throws Exception {
         JsonObject order = createOrder(501);
-        Dialog d = payFromOrderInfo(order, false);
+        ContainerActivity seen = openDetails(order);
+        seen.getSupportFragmentManager().beginTransaction().remove(page(seen)).commitNow();
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        Dialog d;
+        try {
+            d = payFromOrderInfo(order, false);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
         assertEquals("支付失败", ((TextView) d.findViewById(R.id.order_pay_result_dialog_pay_status_tv)).getText().toString());
         assertEquals("0.00", ((TextView) d.findViewById(R.id.order_pay_result_dialog_pay_num_tv)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.order_info_btn).getVisibility());

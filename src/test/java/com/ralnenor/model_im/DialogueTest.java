@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,8 @@ public class DialogueTest extends ImTestBase {
         DialogueActivity chat = openChatWithPeer();
         assertEquals("农技客服", ((TextView) chat.findViewById(R.id.tv_friend_name)).getText().toString());
         RecyclerView messages = chat.findViewById(R.id.msg_area);
+        ImageView sendButton = chat.findViewById(R.id.btn_send);
+        assertTrue("the send button shows its picture", sendButton.getDrawable() != null && sendButton.getHeight() > 0);
 
         send(chat, "叶子发黄了");
         assertEquals(1, messages.getAdapter().getItemCount());

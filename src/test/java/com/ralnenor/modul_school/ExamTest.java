@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -65,6 +66,7 @@ public class ExamTest extends SchoolTestBase {
             next.performClick();
             idle();
         }
+        assertEquals("the bar shows the last topic's place", 80, ((ProgressBar) exam.findViewById(R.id.answer_progress)).getProgress());
         await("submitted", () -> org.robolectric.Shadows.shadowOf(exam).peekNextStartedActivity() != null);
         ContainerActivity result = (ContainerActivity) follow(exam);
         assertTrue(page(result) instanceof ExamResultFragment);

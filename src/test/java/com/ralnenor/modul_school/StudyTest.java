@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,9 @@ import com.ralnenor.modul_school.wediget.SchoolVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -86,10 +89,13 @@ public class StudyTest extends SchoolTestBase {
         await("exam opened", () -> shadowOf(play).peekNextStartedActivity() != null);
         ContainerActivity exam = (ContainerActivity) follow(play);
         assertTrue(page(exam) instanceof ExamFragment);
-        play.finish();
+        vm.heartBeatEvent.setValue(true);               // a heartbeat answer that came after the lesson ended
+        lesson.pause().stop().destroy();                // the user leaves the lesson: no heartbeat follows
+        assertFalse(((Handler) field(play, "handler")).hasMessages(100));
     }
 
     private long length;
+    private ActivityController<PlayActivity> lesson;
 
     /** Passes the face check that was asked for; the lesson plays on. */
     private void passCheck(PlayActivity play, SchoolVideoPlayer player, File face) {
@@ -125,7 +131,9 @@ public class StudyTest extends SchoolTestBase {
         });
         ((RecyclerView) main.findViewById(R.id.rv_classname)).getChildAt(0).findViewById(R.id.iv_bg).performClick();
         idle();
-        return (PlayActivity) follow(main);
+        lesson = Robolectric.buildActivity(PlayActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        return lesson.get();
     }
 
     /** Answers the face-check dialog: the photo is taken and sent for the check. */

@@ -351,4 +351,10 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
                 .build()
                 .toWXPayNotSign(getLifecycleActivity(), startPayResultResponse.getKey());
     }
+
+    @Override
+    public void onDestroy() {
+        DisposableManager.remove(subscribe);
+        super.onDestroy();
+    }
 }
