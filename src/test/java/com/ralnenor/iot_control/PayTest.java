@@ -120,12 +120,13 @@ public class PayTest extends FarmTestBase {
         ContainerActivity seen = openDetails(order);
         seen.getSupportFragmentManager().beginTransaction().remove(page(seen)).commitNow();
         ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
         Dialog d;
         try {
             d = payFromOrderInfo(order, false);
         } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
+            Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertEquals("[]", crashes.toString());
         assertEquals("支付失败", ((TextView) d.findViewById(R.id.order_pay_result_dialog_pay_status_tv)).getText().toString());
