@@ -109,9 +109,9 @@ public class AlarmItemLayoutBindingImpl extends AlarmItemLayoutBinding {
         return false;
     }
     private boolean onChangeAlarmItemViewModelAlarmMessage(androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.AlarmMessage> AlarmItemViewModelAlarmMessage, int fieldId) {
-        // Only a change to alarmMessage marks the binding dirty. Any other property id returns
-        // false and triggers no rebind.
-        if (fieldId == BR.alarmMessage) {
+        // Only the all-properties notification the field sends on set marks the binding dirty.
+        // Any other property id returns false and triggers no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
