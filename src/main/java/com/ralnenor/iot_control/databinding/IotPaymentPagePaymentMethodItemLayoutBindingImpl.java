@@ -113,9 +113,9 @@ public class IotPaymentPagePaymentMethodItemLayoutBindingImpl extends IotPayment
         return false;
     }
     private boolean onChangePaymentPagePaymentMethodItemViewModelItem(androidx.databinding.ObservableField<com.ralnenor.iot_control.entity.GoodEntity.ListDTO> PaymentPagePaymentMethodItemViewModelItem, int fieldId) {
-        // Only a change to the item property sets 0x1. Other property ids are ignored and return
+        // Only a whole-value change of the item sets 0x1. Other property ids are ignored and return
         // false.
-        if (fieldId == BR.item) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
