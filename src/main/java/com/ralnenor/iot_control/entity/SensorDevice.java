@@ -40,7 +40,7 @@ public class SensorDevice implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(deviceId, deviceName, heartName);
+        return Objects.hash(deviceName);
     }
 
     @Override
