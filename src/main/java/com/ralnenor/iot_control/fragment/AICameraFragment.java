@@ -184,6 +184,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
                                 CameraManager.get().requestAutoFocus(handler, focus_compleate);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("相机打开失败");
                             }
                         }
                     }
