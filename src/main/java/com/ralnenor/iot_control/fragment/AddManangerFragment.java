@@ -161,6 +161,12 @@ public class AddManangerFragment extends BaseFragment<IotMangerAddLayoutBinding,
 
     };
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void allUnSelect() {
         binding.imgPhone.setSelected(false);
         binding.imgQr.setSelected(false);
