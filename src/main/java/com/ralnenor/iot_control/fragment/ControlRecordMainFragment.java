@@ -115,6 +115,8 @@ public class ControlRecordMainFragment extends BaseFragment<IotControlPageLayout
          */
         BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getFragmentManager(), mFragments, titlePager);
         binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.clearOnPageChangeListeners();
+        binding.tabs.clearOnTabSelectedListeners();
         binding.tabs.setupWithViewPager(binding.viewPager);
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
