@@ -681,9 +681,9 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
                         binding.coverIconImage.setVisibility(View.GONE);
                         binding.videoLoadingText.setVisibility(View.VISIBLE);
                     }
-                    // Posted on every true value. videoChanged and isBackPressed remove the
-                    // pending heartbeat, and switching videos goes through videoChanged, so the
-                    // chain does not double up there.
+                    // Posted on every true value after removing any pending heartbeat, so a
+                    // repeated start or a video switch never runs a second chain.
+                    handler.removeMessages(HEART_BEET_VIDEO);
                     handler.sendEmptyMessageDelayed(HEART_BEET_VIDEO, 1000 * 20);
                 }
             } catch (Exception e) {
