@@ -126,11 +126,13 @@ public class DaiBanFragment extends BaseFragment<IotFragmentDaibanLayoutBinding,
     }
 
     /**
-     * Does nothing while UserUtils has no user info. An empty id is sent as 0, and any other id
+     * Only ends the refresh and load-more animations while UserUtils has no user info. An empty id is sent as 0, and any other id
      * must parse as an int. Query type 0 selects this list and page size is fixed at 10.
      */
     private void getdata() {
         if (UserUtils.getUserInfo() == null) {
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
             return;
         }
         String userId;
