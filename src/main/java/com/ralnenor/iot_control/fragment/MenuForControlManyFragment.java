@@ -37,7 +37,7 @@ public class MenuForControlManyFragment extends BaseFragment<IotControlMenuLeftL
         super.initViewObservable();
         // Any change to houses, even a single insert, rebuilds the whole menu and selects the
         // first entry again.
-        viewModel.houses.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<GreenHouseNewEntity>>() {
+        housesCallback = new ObservableList.OnListChangedCallback<ObservableList<GreenHouseNewEntity>>() {
             @Override
             public void onChanged(ObservableList<GreenHouseNewEntity> sender) {
                 changeData();
@@ -62,7 +62,19 @@ public class MenuForControlManyFragment extends BaseFragment<IotControlMenuLeftL
             public void onItemRangeRemoved(ObservableList<GreenHouseNewEntity> sender, int positionStart, int itemCount) {
                 changeData();
             }
-        });
+        };
+        viewModel.houses.addOnListChangedCallback(housesCallback);
+    }
+
+    private ObservableList.OnListChangedCallback<ObservableList<GreenHouseNewEntity>> housesCallback;
+
+    @Override
+    public void onDestroyView() {
+        if (housesCallback != null) {
+            viewModel.houses.removeOnListChangedCallback(housesCallback);
+            housesCallback = null;
+        }
+        super.onDestroyView();
     }
 
     private void changeData() {
