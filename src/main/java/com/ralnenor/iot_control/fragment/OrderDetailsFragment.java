@@ -115,7 +115,7 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
             public void onChanged(Boolean aBoolean) {
 
                 String userIdStr;
-                if (!TextUtils.isEmpty(UserManager.getUserInfo().getId())) {
+                if (UserManager.getUserInfo() != null && !TextUtils.isEmpty(UserManager.getUserInfo().getId())) {
                     userIdStr = UserManager.getUserInfo().getId();
                 } else {
                     // An empty user id is sent as "0" instead of an empty string. The same
