@@ -251,9 +251,9 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
             orderPayResultViewModel.getPaymentResultsById(viewModel.order.get().getId(), uid);
         }
 
-        // This observer has no lifecycle owner and nothing removes it; it lives as long as the
-        // per-dialog orderPayResultViewModel.
-        orderPayResultViewModel.resultEvent.observeForever(new Observer<Boolean>() {
+        // This observer is bound to the fragment's lifecycle and is removed when the fragment is
+        // destroyed.
+        orderPayResultViewModel.resultEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean!=null){
