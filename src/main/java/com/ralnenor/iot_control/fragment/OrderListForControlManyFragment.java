@@ -25,6 +25,8 @@ public class OrderListForControlManyFragment extends BaseFragment<IotControlMany
 
     public OrderListAdapter orderListAdapter;
 
+    private ObservableList.OnListChangedCallback<ObservableList<ControlManyOrderItem>> listChangedCallback;
+
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.iot_control_many_orderlist_layout;
@@ -49,7 +51,10 @@ public class OrderListForControlManyFragment extends BaseFragment<IotControlMany
         // Range details are ignored; each callback redraws every row. The callbacks use
         // orderListAdapter directly, so it must be created by initListeners before the list
         // changes.
-        viewModel.allOrderItems.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<ControlManyOrderItem>>() {
+        if (listChangedCallback != null) {
+            viewModel.allOrderItems.removeOnListChangedCallback(listChangedCallback);
+        }
+        listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<ControlManyOrderItem>>() {
             @Override
             public void onChanged(ObservableList<ControlManyOrderItem> sender) {
                 orderListAdapter.notifyDataSetChanged();
@@ -74,7 +79,8 @@ public class OrderListForControlManyFragment extends BaseFragment<IotControlMany
             public void onItemRangeRemoved(ObservableList<ControlManyOrderItem> sender, int positionStart, int itemCount) {
                 orderListAdapter.notifyDataSetChanged();
             }
-        });
+        };
+        viewModel.allOrderItems.addOnListChangedCallback(listChangedCallback);
     }
 
     @Override
@@ -92,6 +98,10 @@ public class OrderListForControlManyFragment extends BaseFragment<IotControlMany
 
     @Override
     public void onDestroy() {
+        if (listChangedCallback != null && viewModel != null) {
+            viewModel.allOrderItems.removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
         super.onDestroy();
         // The adapter is released after the base class finishes onDestroy.
         this.orderListAdapter = null;
