@@ -75,7 +75,8 @@ public class VideoListFragment extends BaseFragment<IotVideoListLayoutBinding, V
                     int position = GSYVideoManager.instance().getPlayPosition();
                     //对应的播放列表TAG
                     if (GSYVideoManager.instance().getPlayTag().equals("videoPlay")
-                            && !recyclerView.getLayoutManager().getChildAt(position).isEnabled()) {
+                            && (recyclerView.getLayoutManager().findViewByPosition(position) == null
+                            || !recyclerView.getLayoutManager().findViewByPosition(position).isEnabled())) {
                         //是否全屏，全屏时不释放
                         if (GSYVideoManager.isFullState(getLifecycleActivity())) {
                             // A video in full screen keeps playing while the list scrolls.
