@@ -239,8 +239,13 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
 
     private void submitData() {
         String inputval = binding.amountView.etAmount.getText().toString();
-        // Empty or non-numeric text throws NumberFormatException, which is not caught here.
-        float value = Float.parseFloat(inputval);
+        // Empty or non-numeric text counts as 0.
+        float value;
+        try {
+            value = Float.parseFloat(inputval);
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
         // Checks run in this order, and only the first failure is shown. The request is built only
         // when all of them pass.
         if (viewModel.selectedGreenHouse.get() == null) {
