@@ -326,7 +326,7 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
     ChartUtils.setXAxis(binding.lineChart2, netDateList.size(), netDateList.size(), netDateList.size() - 1);
     // The unit label is read from the first element only.
     ChartUtils.notifyDataSetChanged(binding.lineChart2, netLineList,
-        netDateList, "单位：" + cropTypeOutputDataList.get(0).getUnit(), getLifecycleActivity());
+        netDateList, "单位：" + (cropTypeOutputDataList.isEmpty() ? "" : cropTypeOutputDataList.get(0).getUnit()), getLifecycleActivity());
   }
 
   /**
@@ -397,6 +397,11 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
           ? selectData.get(0).getCustomizeName() : "未命名作物");
     } else {
       // This falls back to the list set by showCrop, whose first item showCrop preselected.
+      if (list == null || list.isEmpty()) {
+        ToastUtils.showShort("该大棚下目前没有任何作物数据可查看");
+        spinner.dismissDropDown();
+        return;
+      }
       adapter.setData(list);
       initSpinnerText(spinner, !TextUtils.isEmpty(list.get(0).getCustomizeName()) ? list.get(0).getCustomizeName() : "未命名作物");
     }
