@@ -28,10 +28,11 @@ public class ListDemoAdapter1 extends RecyclerView.Adapter<ListDemoAdapter1.List
 
     /**
      * If several items are marked, the last marked one becomes selectedPosition. When none is
-     * marked, selectedPosition is not reset and keeps its previous value.
+     * marked, selectedPosition is reset to -1.
      */
     public void setData(ArrayList<LandCropTypeEntity.ListDTO> dataList) {
         this.dataList = dataList;
+        selectedPosition=-1;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).isBtnStatus()){
                 selectedPosition=i;
