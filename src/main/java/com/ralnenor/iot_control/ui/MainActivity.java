@@ -160,6 +160,8 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
         BaseFragmentPagerAdapter baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), mFragments, titlePager);
         binding.viewPager.setAdapter(baseFragmentPagerAdapter);
 
+        binding.tabLayout.clearOnTabSelectedListeners();
+        binding.viewPager.clearOnPageChangeListeners();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
