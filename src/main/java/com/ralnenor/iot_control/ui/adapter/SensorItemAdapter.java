@@ -31,6 +31,12 @@ public class SensorItemAdapter extends BindingRecyclerViewAdapter<SensorItemView
     }
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, SensorItemViewModel item) {
+        ImageView sensorIcon = (ImageView) binding.getRoot().findViewById(R.id.sensor_icon);
+        if (sensorIcon != null) {
+            sensorIcon.clearAnimation();
+            Glide.with(context).clear(sensorIcon);
+            binding.invalidateAll();
+        }
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         // Only the sensor whose deviceName equals "空気温度" is handled here. Its value is parsed as a
         // double, so it must hold numeric text. Readings from 15 to 38 inclusive keep the icon the
@@ -63,6 +69,8 @@ public class SensorItemAdapter extends BindingRecyclerViewAdapter<SensorItemView
                     0.5f);
             scaleAnimation.setRepeatCount(-1);
             scaleAnimation.setRepeatMode(Animation.RESTART);
+            alphaAnimation.setRepeatCount(-1);
+            alphaAnimation.setRepeatMode(Animation.RESTART);
             animationSet.addAnimation(alphaAnimation);
             animationSet.addAnimation(scaleAnimation);
             // The set passes its 2000 ms to both children, so the fade and the growth run in step.
@@ -73,7 +81,7 @@ public class SensorItemAdapter extends BindingRecyclerViewAdapter<SensorItemView
             animationSet.setInterpolator(new AccelerateDecelerateInterpolator());
             // when the animation ends the status reset to the original state
             animationSet.setFillAfter(false);
-            // A repeat count of -1 loops without end. Both the set and the scale child are given
+            // A repeat count of -1 loops without end. The set and both children are given
             // it.
             animationSet.setRepeatCount(-1);
             animationSet.setFillBefore(true);
