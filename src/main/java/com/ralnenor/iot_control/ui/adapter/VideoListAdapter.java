@@ -36,6 +36,14 @@ public class VideoListAdapter extends BindingRecyclerViewAdapter<VideoPlayerView
 
         // 创建 player 对象
         TXLivePlayer mLivePlayer = new TXLivePlayer(context);
+        Object previousPlayer = binding.getRoot().getTag(R.id.video_surface);
+        if (previousPlayer instanceof TXLivePlayer) {
+            ((TXLivePlayer) previousPlayer).stopPlay(true);
+            binding.getRoot().findViewById(R.id.start_play_iv).setVisibility(View.VISIBLE);
+            binding.getRoot().findViewById(R.id.video_loading_tv).setVisibility(View.GONE);
+            binding.getRoot().findViewById(R.id.iot_video_list_item_cover_iv).setVisibility(View.VISIBLE);
+        }
+        binding.getRoot().setTag(R.id.video_surface, mLivePlayer);
         //标题
         TextView title = binding.getRoot().findViewById(R.id.tv_video_title);
         //封面
