@@ -90,7 +90,7 @@ public class AlarmCenterViewModel extends BaseViewModel {
     public void getAlarmMsgs() {
         // A date that fails to parse is replaced by "0" after a toast. That is the same value sent
         // for an empty date.
-        if (!StringUtils.isEmpty(date.get())) {
+        if (!StringUtils.isEmpty(date.get()) && !"0".equals(date.get())) {
             String pattern="yyyy-MM-dd";
             SimpleDateFormat sdf=new SimpleDateFormat(pattern);
             try {
