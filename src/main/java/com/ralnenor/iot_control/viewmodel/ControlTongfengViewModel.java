@@ -328,8 +328,8 @@ public class ControlTongfengViewModel extends BaseViewModel {
      * Converts both temperatures to tenths of a degree. For example, "25" becomes 250 and "25.5"
      * becomes 255. Values above 800 are rejected, and the open temperature must be strictly above
      * the close temperature. For example, an open value of 30 (300) with a close value of 25.5
-     * (255) passes. Text that is not digits with an optional dot throws NumberFormatException in
-     * parseInt.
+     * (255) passes. Values with a dot are rounded to the nearest tenth. Text that is not a number
+     * throws NumberFormatException.
      */
     public void setTemp() {
         String start = startTemp.get();
@@ -346,12 +346,12 @@ public class ControlTongfengViewModel extends BaseViewModel {
         int e;
 
         if (start.contains(".")) {
-            s = Integer.parseInt(start.replace(".", ""));
+            s = (int) Math.round(Double.parseDouble(start) * 10);
         } else {
             s = Integer.parseInt(start) * 10;
         }
         if (end.contains(".")) {
-            e = Integer.parseInt(end.replace(".", ""));
+            e = (int) Math.round(Double.parseDouble(end) * 10);
         } else {
             e = Integer.parseInt(end) * 10;
         }
