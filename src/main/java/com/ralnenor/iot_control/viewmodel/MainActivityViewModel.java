@@ -183,9 +183,9 @@ public class MainActivityViewModel extends BaseViewModel {
                         }
                     });
         } catch (Exception e) {
-            // Decryption or parsing failures are only logged, and the user gets no toast on this
-            // path.
+            // Decryption or parsing failures are logged and reported to the user with a toast.
             e.printStackTrace();
+            ToastUtils.showShortSafe("添加失败！");
             dismissDialog();
         }
     }
