@@ -155,7 +155,7 @@ public class PaymentPageFragmentViewModel extends BaseViewModel {
     });
 
     public void submitOrder(String currentId) {
-        // This dialog is closed in getSingleOrder's result handler.
+        // This dialog is closed in getSingleOrder's result handler, or when a request fails.
         showDialog("订单提交中。。。");
         orderRequests.clear();
         // Every selected device gets the same goodsId. If several goods are selected, the last one
@@ -203,6 +203,7 @@ public class PaymentPageFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -235,6 +236,7 @@ public class PaymentPageFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        dismissDialog();
                         orderLoadedEvent.setValue(false);
                     }
                 });
