@@ -122,6 +122,7 @@ public class RecordFarmingViewModel extends BaseViewModel {
                             // costs one token request.
                             if (uri == null) {
                                 ToastUtils.showLong("该图片为空");
+                                dismissDialog();
                                 return;
                             }else{
                                 // Catches failures from resolving the Uri to a file path, from
