@@ -210,8 +210,8 @@ public class DeviceStateProgress extends View {
 
     /**
      * percent is formatted to two decimals and scaled over widthAll, then truncated and capped.
-     * With mWidth 200, border 1 and guid 2, widthAll is 202. So 50% gives 101, and 100% gives 202,
-     * capped to 194.
+     * With mWidth 200, border 1 and guid 2, widthAll is 194. So 50% gives 97, and 100% gives 194,
+     * which is the cap.
      */
     private int getmProgressWidth(int percent) {
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数
@@ -220,7 +220,7 @@ public class DeviceStateProgress extends View {
 
         BigDecimal a = new BigDecimal(s);
         BigDecimal b = new BigDecimal(100);
-        BigDecimal widthAll = new BigDecimal(mWidth - borderWidth * 2 + guid * 2);//得到(整个宽度-2个边框厚度) + 2个内边距 得到进度可走宽度
+        BigDecimal widthAll = new BigDecimal(mWidth - borderWidth * 2 - guid * 2);//得到(整个宽度-2个边框厚度) - 2个内边距 得到进度可走宽度
         // Dividing by 100 always terminates, so BigDecimal.divide without a scale cannot throw
         // here.
         BigDecimal targetWidth = widthAll.multiply(a).divide(b);//计算公式 （将要设定的值*总宽度/100） 得到的即是固定比例宽度
