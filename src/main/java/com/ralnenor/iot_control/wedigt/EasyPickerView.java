@@ -14,6 +14,8 @@ public class EasyPickerView extends NumberPicker {
         void onScrollFinished(int curIndex);
     }
 
+    private int scrollState = OnScrollListener.SCROLL_STATE_IDLE;
+
     public EasyPickerView(Context context) {
         super(context);
     }
@@ -32,9 +34,10 @@ public class EasyPickerView extends NumberPicker {
     public void setOnScrollChangedListener(OnScrollChangedListener listener) {
         setOnValueChangedListener((picker, oldVal, newVal) -> {
             listener.onScrollChanged(newVal);
-            if (!picker.isPressed()) listener.onScrollFinished(newVal);
+            if (!picker.isPressed() && scrollState == OnScrollListener.SCROLL_STATE_IDLE) listener.onScrollFinished(newVal);
         });
         setOnScrollListener((view, state) -> {
+            scrollState = state;
             if (state == OnScrollListener.SCROLL_STATE_IDLE) listener.onScrollFinished(getValue());
         });
     }
