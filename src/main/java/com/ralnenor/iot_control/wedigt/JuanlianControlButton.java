@@ -266,7 +266,7 @@ public class JuanlianControlButton extends View {
                 String nTemp = df.format(setPercent);
                 BigDecimal percentValue = new BigDecimal(nTemp);
                 BigDecimal hundred = new BigDecimal(100);
-                BigDecimal totalHeight = new BigDecimal(mHeight - borderWidth * 2 - DensityUtils.dip2px(mContext,32) - buttonRect.height());
+                BigDecimal totalHeight = new BigDecimal(mHeight - borderWidth * 2 - marginTopAndBottom * 2 - buttonRect.height());
                 // Dividing by 100 always terminates, so divide without a scale cannot throw.
                 // topSpace = total * (100 - percent) / 100, truncated: 256 at 75% gives 64.
                 BigDecimal topSpaceHeight = totalHeight.multiply(hundred.subtract(percentValue).divide(hundred));
@@ -279,6 +279,12 @@ public class JuanlianControlButton extends View {
 
     public void isCanTouch(boolean canTouch){
         this.canTouch = canTouch;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAnimation();
+        super.onDetachedFromWindow();
     }
 
     /**
