@@ -26,11 +26,10 @@ public class Counselor implements Serializable {
      */
     public String getWorkYears() {
         if (TextUtils.isEmpty(workYears)) {
-            workYears = "从业" + "0" + "年";
+            return "从业" + "0" + "年";
         } else {
-            workYears = "从业" + workYears + "年";
+            return "从业" + workYears + "年";
         }
-        return workYears;
     }
 
     @Override
