@@ -65,6 +65,9 @@ public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItem
             case 2:
                 binding.getRoot().findViewById(R.id.icon_issending).setBackgroundResource(R.drawable.im_icon_msg_error);
                 break;
+            default:
+                binding.getRoot().findViewById(R.id.icon_issending).setBackgroundResource(0);
+                break;
         }
 
         if (msg.msgType == 2) binding.getRoot().findViewById(R.id.msg_area).setOnClickListener(v -> ((DialogueActivity) v.getContext()).playVoice(msg.msgContent));
@@ -88,6 +91,8 @@ public class DialogMessageListAdapter extends BindingRecyclerViewAdapter<MsgItem
             } else {
                 binding.getRoot().findViewById(R.id.tv_msg_time).setVisibility(View.VISIBLE);
             }
+        } else {
+            binding.getRoot().findViewById(R.id.tv_msg_time).setVisibility(View.VISIBLE);
         }
     }
 }
