@@ -2,6 +2,7 @@ package com.ralnenor.model_im.ui.fragment;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -259,7 +260,8 @@ public class MessageListFragment extends BaseFragment<ImMessagelistFragmentLayou
             Bundle bundle = new Bundle();
             bundle.putString("targetUrl", result);
             bundle.putBoolean("showTitle", false);
-            bundle.putBoolean("addToken", true);
+            Uri uri = Uri.parse(result.trim());
+            bundle.putBoolean("addToken", "https".equalsIgnoreCase(uri.getScheme()) && "app.example".equalsIgnoreCase(uri.getHost()));
             startContainerActivity(fragment.getClass().getCanonicalName(), bundle);
         }else{
             ToastUtils.showLongSafe("不识别的二维码！");
