@@ -260,17 +260,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_guid_0", com.ralnenor.model_im.R.layout.activity_guid);
-      sKeys.put("layout/activity_main_0", com.ralnenor.model_im.R.layout.activity_main);
-      sKeys.put("layout/fragment_splash_first_0", com.ralnenor.model_im.R.layout.fragment_splash_first);
-      sKeys.put("layout/fragment_splash_second_0", com.ralnenor.model_im.R.layout.fragment_splash_second);
-      sKeys.put("layout/fragment_splash_third_0", com.ralnenor.model_im.R.layout.fragment_splash_third);
-      sKeys.put("layout/main_activity_splash_0", com.ralnenor.model_im.R.layout.main_activity_splash);
-      sKeys.put("layout/main_app_update_dialog_layout_0", com.ralnenor.model_im.R.layout.main_app_update_dialog_layout);
-      sKeys.put("layout/main_login_page_layout_0", com.ralnenor.model_im.R.layout.main_login_page_layout);
-      sKeys.put("layout/main_scan_page_layout_0", com.ralnenor.model_im.R.layout.main_scan_page_layout);
-      sKeys.put("layout/main_update_fragment_layout_0", com.ralnenor.model_im.R.layout.main_update_fragment_layout);
-      sKeys.put("layout/main_webbrowser_page_layout_0", com.ralnenor.model_im.R.layout.main_webbrowser_page_layout);
+      sKeys.put("layout/activity_guid_0", com.ralnenor.modul_main.R.layout.activity_guid);
+      sKeys.put("layout/activity_main_0", com.ralnenor.modul_main.R.layout.activity_main);
+      sKeys.put("layout/fragment_splash_first_0", com.ralnenor.modul_main.R.layout.fragment_splash_first);
+      sKeys.put("layout/fragment_splash_second_0", com.ralnenor.modul_main.R.layout.fragment_splash_second);
+      sKeys.put("layout/fragment_splash_third_0", com.ralnenor.modul_main.R.layout.fragment_splash_third);
+      sKeys.put("layout/main_activity_splash_0", com.ralnenor.modul_main.R.layout.main_activity_splash);
+      sKeys.put("layout/main_app_update_dialog_layout_0", com.ralnenor.modul_main.R.layout.main_app_update_dialog_layout);
+      sKeys.put("layout/main_login_page_layout_0", com.ralnenor.modul_main.R.layout.main_login_page_layout);
+      sKeys.put("layout/main_scan_page_layout_0", com.ralnenor.modul_main.R.layout.main_scan_page_layout);
+      sKeys.put("layout/main_update_fragment_layout_0", com.ralnenor.modul_main.R.layout.main_update_fragment_layout);
+      sKeys.put("layout/main_webbrowser_page_layout_0", com.ralnenor.modul_main.R.layout.main_webbrowser_page_layout);
     }
 
     private InnerLayoutIdLookup() {}
