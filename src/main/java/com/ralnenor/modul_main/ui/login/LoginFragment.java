@@ -185,8 +185,7 @@ public class LoginFragment extends BaseFragment<MainLoginPageLayoutBinding, Logi
     private String getTxtFromAssets(String fileName) {
         // On any read failure the empty string is returned, so the dialog shows no agreement text.
         String result = "";
-        try {
-            InputStream in = getContext().getAssets().open(fileName);
+        try (InputStream in = getContext().getAssets().open(fileName)) {
             //获取文件的字节数
             int lenght = in.available();
             //创建byte数组
