@@ -232,7 +232,7 @@ implements FileCompressor.FileCompressEngine{
                             File oldFile = new File(mPath);
                             //压缩，超过限制则重新压缩
                             File file = Luban.with(getContext()).ignoreBy(50).setTargetDir(AgentWebUtils.getAgentWebFilePath(getContext())).get(mPath);
-                            while (file.length()>1024*1024*2){
+                            if (file.length()>1024*1024*2){
                                 file = Luban.with(getContext()).ignoreBy(50).setTargetDir(AgentWebUtils.getAgentWebFilePath(getContext())).get(mPath);
                             }
                             Log.e("NewbieGuide", "原文件大小：" + byte2FitMemorySize(oldFile.length()));
@@ -272,7 +272,7 @@ implements FileCompressor.FileCompressEngine{
                         File oldFile = new File(mPath);
                         //压缩，超过限制则重新压缩
                         File file = Luban.with(getContext()).ignoreBy(50).setTargetDir(AgentWebUtils.getAgentWebFilePath(getContext())).get(mPath);
-                        while (file.length()>1024*1024*2){
+                        if (file.length()>1024*1024*2){
                             file = Luban.with(getContext()).ignoreBy(50).setTargetDir(AgentWebUtils.getAgentWebFilePath(getContext())).get(mPath);
                         }
                         Log.e("NewbieGuide", "原文件大小：" + byte2FitMemorySize(oldFile.length()));
