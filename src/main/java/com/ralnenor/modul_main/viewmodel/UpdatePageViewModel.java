@@ -12,6 +12,8 @@ import com.ralnenor.modul_main.entity.UpdateMsgEntity;
 import java.io.File;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -138,7 +140,7 @@ public class UpdatePageViewModel extends BaseViewModel {
     }
 
     public int calculatePercent(long topSpace,long totalheight){
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数
         String d1 = df.format(topSpace);//返回的是String类型的
         String d2 = df.format(totalheight);
         BigDecimal bd1 = new BigDecimal(d1);
