@@ -306,9 +306,9 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             public void onChanged(Boolean aBoolean) {
                 // Each successful heartbeat schedules the next one after HEART_BEET_TIME, which
                 // keeps the loop going. A failed heartbeat pauses playback and schedules nothing.
-                if (aBoolean)
-                    handler.sendEmptyMessageDelayed(HEART_BEET_VIDEO, HEART_BEET_TIME);
-                else {
+                if (aBoolean) {
+                    if (isPlay) handler.sendEmptyMessageDelayed(HEART_BEET_VIDEO, HEART_BEET_TIME);
+                } else {
                     if (binding.videoPlayer != null) {
                         binding.videoPlayer.goOnPlayOnPause();
                     }
@@ -462,6 +462,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
 
     public void endHeart() {
         DebugLog.d("播放结束心跳");
+        isPlay = false;
         handler.removeMessages(HEART_BEET_VIDEO);
     }
 
@@ -703,6 +704,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             // Clears any pending heartbeat first so that repeated starts never run two loops at
             // once.
             endHeart();
+            isPlay = true;
             DebugLog.d("播放开始");
             VideoHeartBeetEntity entity = new VideoHeartBeetEntity();
             entity.courseId = viewModel.courseEvent.getValue().courseId;
