@@ -40,6 +40,9 @@ public abstract class SchoolExamPageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView questionTitle;
 
+  @NonNull
+  public final TextView titleText;
+
   @Bindable
   public ExamPageViewModel.AnswerListener mAnswerClick;
 
@@ -60,6 +63,7 @@ public abstract class SchoolExamPageLayoutBinding extends ViewDataBinding {
     this.titleLayout = rvTitle;
     this.progressText = tvProgress;
     this.questionTitle = tvQuestionTitle;
+    this.titleText = tvTitle;
   }
 
   public abstract void setAnswerClick(@Nullable ExamPageViewModel.AnswerListener answerClick);
