@@ -81,7 +81,9 @@ public class ChoiceClassFragment
       @Override
       public void onChanged(Boolean aBoolean) {
         if (aBoolean) {
-          // On a passed check, refresh the list, then open the class main page.
+          // On a passed check, close the token dialog, refresh the list, then open the class
+          // main page.
+          if (dialog != null) dialog.dismiss();
           adapter.notifyDataSetChanged();
           // navigation() is used only to get the fragment class. The route must resolve to a
           // Fragment, or the cast fails.
@@ -97,6 +99,10 @@ public class ChoiceClassFragment
   public void onDestroy() {
     // Drops the adapter with the fragment; initData creates a new one.
     adapter = null;
+    if (dialog != null) {
+      dialog.dismiss();
+      dialog = null;
+    }
     super.onDestroy();
   }
 }
