@@ -59,8 +59,8 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
     private static final int REQUEST_CODE_01 = 1002;
     private static final int REQUEST_CODE_02 = 1003;
     /**
-     * The three paths are set when the camera is launched, before any photo exists; checkInfo only
-     * tests that they are non-empty.
+     * The three paths are set when the camera is launched, before any photo exists; checkInfo
+     * tests that they are non-empty, and that the front photo file exists.
      */
     private String filePath;
     private String idBackPath;
@@ -258,7 +258,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
             ToastUtils.showShortSafe("生日为空");
             return;
         }
-        if(StringUtils.isEmpty(filePath)){
+        if(StringUtils.isEmpty(filePath) || !new File(filePath).exists()){
             ToastUtils.showShortSafe("身份证正面照片为空");
             return;
         }
