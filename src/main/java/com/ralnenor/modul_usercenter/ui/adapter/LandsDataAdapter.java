@@ -45,7 +45,7 @@ public class LandsDataAdapter extends BindingRecyclerViewAdapter<LandItemViewMod
                             .setContentView(R.layout.user_update_dapeng_dialog_layout)
                             .setOnclicListener(R.id.btn_submit, view1 -> {
                                 // editingItem is set only on submit, so onResult updates the row
-                                // whose dialog was submitted last.
+                                // whose dialog sent that request.
                                 this.editingItem = item;
                                 updateDapeng(editingItem.landData.get().land_id);
                             })
@@ -76,6 +76,8 @@ public class LandsDataAdapter extends BindingRecyclerViewAdapter<LandItemViewMod
             ToastUtils.showShortSafe("大棚名称或者作物种类不能为空！");
             return ;
         }else {
+            final LandItemViewModel requestItem = editingItem;
+            final TouchDismissDialog requestDialog = editDialog;
             RetrofitClient.getInstance().create(UserApi.class)
                     .updateLand(product_name,nick_name,land_id)
                     .compose(RxTransformers.schedulersTransformer())
@@ -85,17 +87,17 @@ public class LandsDataAdapter extends BindingRecyclerViewAdapter<LandItemViewMod
                         public void onResult(Object result) {
                             // The row data is changed only here, in the success callback, so the
                             // list keeps its old values until the update is accepted.
-                            LandData landData = LandsDataAdapter.this.editingItem.landData.get();
+                            LandData landData = requestItem.landData.get();
                             landData.nick_name=nick_name;
                             landData.product_name=product_name;
 
-                            LandsDataAdapter.this.editingItem.landData.set(landData);
+                            requestItem.landData.set(landData);
                             // set() receives the same object it already holds, which
                             // ObservableField ignores, so notifyChange() is needed to rebind the
                             // row.
-                            LandsDataAdapter.this.editingItem.landData.notifyChange();
+                            requestItem.landData.notifyChange();
 
-                            LandsDataAdapter.this.editDialog.dismiss();
+                            requestDialog.dismiss();
                         }
                     });
         }
