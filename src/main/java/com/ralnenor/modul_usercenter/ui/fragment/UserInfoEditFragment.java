@@ -34,6 +34,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -306,6 +307,13 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
                 // If opening the stream failed, inputStream is null, decodeStream returns null and
                 // the preview is cleared, yet the upload below still runs with the same uri.
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 binding.imgAvater.setImageBitmap(bitmap);
                 updatePhoto(resultUri);
             } else  if(resultCode==404) {
@@ -423,6 +431,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
         } else {
             // 7.0以下
             Uri mUri = Uri.fromFile(new File(s));
+            mCameraTempUri = mUri;
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mUri);
             // 找到所有支持该Intent的相机APP
