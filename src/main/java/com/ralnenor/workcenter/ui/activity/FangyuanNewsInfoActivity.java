@@ -52,9 +52,10 @@ public class FangyuanNewsInfoActivity extends BaseActivity<WorkNewsInfoLayoutBin
         viewModel.newsDetail.observe(this, new Observer<NewsDetail>() {
             @Override
             public void onChanged(NewsDetail newsDetail) {
-                // A new AgentWeb is built every time newsDetail changes and replaces the earlier
-                // reference. The lifecycle callbacks below reach only the latest one.
-                premAgentWeb = buildWeb();
+                // The AgentWeb is built once and reused when newsDetail changes, so the lifecycle
+                // callbacks below reach the only one.
+                if (premAgentWeb == null)
+                    premAgentWeb = buildWeb();
 
                 premAgentWeb.get().getWebCreator().getWebView().setHorizontalScrollBarEnabled(false);
                 premAgentWeb.get().getWebCreator().getWebView().setVerticalScrollBarEnabled(false);
