@@ -475,6 +475,8 @@ public class WorkCenterfragment extends BaseFragment<WorkMainFragmentLayoutBindi
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissDialog();
+                ToastUtils.showShort("不识别的二维码！");
             }
         } else if (result.contains("qrCodeId")) {
             Fragment fragment = (Fragment) Router.getInstance().build("/main/webBrowser")
