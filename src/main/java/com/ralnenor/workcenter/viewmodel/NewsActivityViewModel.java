@@ -61,7 +61,7 @@ public class NewsActivityViewModel extends BaseViewModel {
         @Override
         public void call() {
             // The counter moves on before the request, for example from 1 to 2. It is not moved
-            // back when the page comes back empty or fails.
+            // back when the page comes back empty, only when the request fails.
             pageNum.set(pageNum.get() + 1);
             getCurrentNews(pageNum.get(), 10);
         }
@@ -79,9 +79,9 @@ public class NewsActivityViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<ArrayList<NewsEntity>>() {
                     @Override
                     public void onResult(ArrayList<NewsEntity> result) {
-                        // Reads the pageNum field, not the argument, to decide whether to clear.
+                        // Reads the requested page argument to decide whether to clear.
                         // Page 1 replaces the list and later pages append to it.
-                        if (pageNum.get() == 1){
+                        if (pagetNum == 1){
                             newsItems.clear();
                         }
                         if (result != null && result.size() > 0){
@@ -103,6 +103,9 @@ public class NewsActivityViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pagetNum > 1 && pageNum.get() != null && pageNum.get() == pagetNum) {
+                            pageNum.set(pagetNum - 1);
+                        }
                         finishEvent.setValue(true);
                         dismissDialog();
                     }
