@@ -73,12 +73,14 @@ public class AudioRecorder {
 
 
 
+        FileOutputStream mAudiopop = null;
+        FileInputStream playStream = null;
         try {
             URL url1 = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
             inputStream = new BufferedInputStream(connection.getInputStream(), 2048);
 
-            FileOutputStream mAudiopop = new FileOutputStream(audioFile);
+            mAudiopop = new FileOutputStream(audioFile);
 
             int recordBufLen = -1;
             // The whole download is written to disk before playback starts.
@@ -90,20 +92,20 @@ public class AudioRecorder {
 
 
 
-            FileInputStream inputStream = new FileInputStream(audioFile);
+            FileInputStream inputStream = playStream = new FileInputStream(audioFile);
             int l = 0;
             //使用AudioTrack进行播放
             audioPlayer.play();
             Logger.e("录音开始正式播放");
             while ((l = inputStream.read(buffer)) > 0) {
                 // write returns the byte count or a negative code. Only these three codes show the
-                // failure toast, and each break leaves only the switch, so later chunks are still
-                // written.
+                // failure toast; a dead object or invalid operation ends playback, while a bad value
+                // leaves only the switch, so later chunks are still written.
                 switch (audioPlayer.write(buffer, 0, l)) {
                     case AudioTrack.ERROR_DEAD_OBJECT:
                         echoPlayFail();
                         Logger.e("录音播放失败");
-                        break;
+                        return;
                     case AudioTrack.ERROR_BAD_VALUE:
                         echoPlayFail();
                         Logger.e("录音播放失败");
@@ -111,7 +113,7 @@ public class AudioRecorder {
                     case AudioTrack.ERROR_INVALID_OPERATION:
                         echoPlayFail();
                         Logger.e("录音播放失败");
-                        break;
+                        return;
                 }
             }
 
@@ -121,9 +123,20 @@ public class AudioRecorder {
             e.printStackTrace();
         } finally {
             closeQuiety(inputStream);
+            closeQuiety(mAudiopop);
+            closeQuiety(playStream);
             releaseAudioTrackQuiety(audioPlayer);
             // playComplete is called on every exit, including failures and exceptions.
             if (null != listener) listener.playComplete();
+        }
+    }
+
+    private void closeQuiety(FileOutputStream outputStream) {
+        if (outputStream == null) return;
+        try {
+            outputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -244,6 +257,7 @@ public class AudioRecorder {
             e.printStackTrace();
             return false;
         } finally {
+            closeQuiety(recordStream);
             // Runs on every exit path and clears the field so a later call starts from null.
             if (audioRecord != null) {
                 audioRecord.stop();
