@@ -333,8 +333,9 @@ public class AvatarPicker {
             fragment.startActivityForResult(intent, 6003);
 
         } catch (Exception e) {
-            // Failures are only logged, and the user sees nothing.
+            // Failures are logged, and the user is shown a short message.
             e.printStackTrace();
+            ToastUtils.showShortSafe("无法打开相机");
         }
 
     }
@@ -362,7 +363,7 @@ public class AvatarPicker {
             fragment.startActivityForResult(intent, 6003);
         } catch (Exception e) {
             e.printStackTrace();
-
+            ToastUtils.showShortSafe("无法打开相机");
         }
 
     }
