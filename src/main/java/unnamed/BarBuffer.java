@@ -42,7 +42,7 @@ public class BarBuffer extends ChartBuffer<BarEntrySource> {
     @Override
     public void feed(BarEntrySource data) {
 
-        float size = data.getEntryCount() * valuesPerEntry;
+        float size = data.getEntryCount() * phaseX;
 
         float barWidthHalf = barWidth / 2f;
 
