@@ -72,13 +72,17 @@ public final class CallbackObserver<T> implements Observer2<T>, Disposable {
     public void dispose() {
         // An onDispose failure is reported globally and does not stop upstream from being
         // disposed.
-        try {
-            onDispose.run();
-        } catch (Throwable ex) {
-            Exceptions2.throwIfFatal(ex);
-            RxJavaPlugins2.onError(ex);
+        Disposable d = upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
+            try {
+                onDispose.run();
+            } catch (Throwable ex) {
+                Exceptions2.throwIfFatal(ex);
+                RxJavaPlugins2.onError(ex);
+            }
+            d.dispose();
         }
-        upstream.dispose();
     }
 
     @Override
