@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.databinding.IotControlBuguangLayoutBinding;
@@ -37,6 +38,10 @@ import com.ralnenor.library_base.entity.DeviceNotice;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Opens the control dialog of one device card: by device type the matching layout and view model
@@ -75,6 +80,8 @@ public class DeviceDialogHelper {
         SingleLiveEvent<Boolean> loading;
         SingleLiveEvent<Boolean> status = null;
         Disposable notices = null;
+        // what the dialog observes with the activity as owner, let go when it closes
+        List<LiveData<?>> watched = new ArrayList<>();
         switch (device.deviceType) {
             case 1: {
                 IotControlJuanlianLayoutBinding b = IotControlJuanlianLayoutBinding.inflate(inflater);
@@ -85,6 +92,7 @@ public class DeviceDialogHelper {
                 b.setControljuanlianViewModel(m);
                 b.setJuanLianOperationAdapter(new JuanLianOperationItemAdapter(activity));
                 m.functionStatus.observe(owner, p -> b.btnJuanlian.setProgress(p));
+                watched.add(m.functionStatus);
                 loading = m.controlLoading;
                 binding = b;
                 model = m;
@@ -124,6 +132,7 @@ public class DeviceDialogHelper {
                 m.humidityEvent.observe(owner, t -> b.tvHumidity.setText(m.humidity.get() + "%"));
                 if (m.temperature.get() != null) m.temperatureEvent.setValue(true);
                 if (m.humidity.get() != null) m.humidityEvent.setValue(true);
+                watched.addAll(Arrays.asList(m.functionEvent, m.detailEvent, m.functionStatusEvent, m.switchEvent, m.stateEvent, m.temperatureEvent, m.humidityEvent));
                 loading = m.loadingEvent;
                 binding = b;
                 model = m;
@@ -146,6 +155,7 @@ public class DeviceDialogHelper {
                         (start ? b.startTime : b.endTime).setText(String.format(java.util.Locale.CHINA, "%02d:%02d", h, min));
                     }, c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE), true).show();
                 });
+                watched.add(m.visibleEvent);
                 loading = m.loadingEvent;
                 status = m.statusEvent;
                 binding = b;
@@ -198,12 +208,16 @@ public class DeviceDialogHelper {
         String[] shown = {state.getText().toString()};
         loading.observe(owner, on -> state.setText(on ? "指令发送中…" : shown[0]));
         if (status != null) status.observe(owner, on -> state.setText(shown[0] = on ? "开启" : "关闭"));
+        watched.add(loading);
+        if (status != null) watched.add(status);
         TouchDismissDialog dialog = new TouchDismissDialog.Builder(activity)
                 .setContentView(root)
                 .setFullWidth()
                 .setOnDismissListener(d -> {
                     model.onDestroy();
                     if (stopNotices != null) stopNotices.dispose();
+                    for (LiveData<?> l : watched) l.removeObservers(owner);
+                    binding.setLifecycleOwner(null);
                 })
                 .show();
         View close = root.findViewById(R.id.btn_close);
