@@ -39,6 +39,7 @@ public class HttpState {
         HttpState find = new HttpState();
         find.useOldServer = this.useOldServer;
         find.userCancel = this.userCancel;
+        find.couldUseHttp3 = this.couldUseHttp3;
         return find;
     }
 }
