@@ -10,7 +10,7 @@ public class ImagePicker {
     public static final int REQUEST_LOCAL_IMAGE = 5002;
 
     public static void openLocalImage(Fragment fragment) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         fragment.startActivityForResult(intent, REQUEST_LOCAL_IMAGE);
     }
 }
