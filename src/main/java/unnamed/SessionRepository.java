@@ -106,14 +106,17 @@ public class SessionRepository extends BaseViewModel2 {
             sessionContentClient.unreadNum = 0;
         }
         try {
-            SessionContent sessionTempClient = LitePal.where("channelId=?", sessionContentClient.channelId).findFirst(SessionContent.class);
-            // Reuse the stored row for this channel. Otherwise the new one is saved so later calls
-            // find it by channelId.
+            SessionContent sessionTempClient = sessionContentClient.channelId == null ? null
+                    : LitePal.where("channelId=?", sessionContentClient.channelId).findFirst(SessionContent.class);
+            // Reuse the stored row for this channel. Otherwise the new one is used, and saved when it
+            // has a channelId so later calls find it by channelId.
             if (sessionTempClient != null) {
                 sessionClientTest.sessionContent = sessionTempClient;
             } else {
                 sessionClientTest.sessionContent = sessionContentClient;
-                sessionContentClient.save();
+                if (sessionContentClient.channelId != null) {
+                    sessionContentClient.save();
+                }
             }
             sessionClientTest.isTops = true;
             sessionClientTest.order = 0;
