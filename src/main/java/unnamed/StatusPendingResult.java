@@ -23,7 +23,7 @@ public class StatusPendingResult extends BasePendingResult {
 
     @Override
     @RecentlyNonNull
-    public final Result2 createFailedResult(@RecentlyNonNull Status status) {
+    public final Status createFailedResult(@RecentlyNonNull Status status) {
         // The given Status itself is returned as the failed result; no new object is created.
         return status;
     }
