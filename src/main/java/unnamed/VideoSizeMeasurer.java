@@ -149,7 +149,7 @@ public final class VideoSizeMeasurer {
                         }
                         break;
                     default:
-                        displayAspectRatio = (float) realVideoWidth / (float) realVideoHeight;
+                        displayAspectRatio = (float) videoWidth / (float) videoHeight;
                         if (videoSarNum > 0 && videoSarDen > 0)
                             displayAspectRatio = displayAspectRatio * videoSarNum / videoSarDen;
                         break;
