@@ -134,10 +134,13 @@ public class PaymentRecordFragment extends BaseFragment<IotFragmentPaymentRecord
      * @Description 服务器数据获取
      */
     private void getdata(){
-        // No request is made without user info. An empty user id is sent as "0". The page size is
+        // No request is made without user info, and the refresh and load-more animations end. An empty user id is sent as "0". The page size is
         // always 10.
         if (UserInfoHelper.getUserInfo() != null){
             viewModel.getData(String.valueOf( TextUtils.isEmpty(UserInfoHelper.getUserInfo().getId())? "0" : UserInfoHelper.getUserInfo().getId()),pageNum,10);
+        } else {
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
         }
     }
 

@@ -101,11 +101,13 @@ public class HistoryRecordFragment extends BaseFragment<IotFragmentHistoryRecord
     }
 
     /**
-     * Does nothing while UserUtils has no user info. An empty id is sent as 0, and any other id
+     * Only ends the refresh and load-more animations while UserUtils has no user info. An empty id is sent as 0, and any other id
      * must parse as an int. Query type 1 and a page size of 10 are sent.
      */
     private void getdata() {
         if (UserUtils.getUserInfo() == null) {
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
             return;
         }
         String userId;

@@ -119,7 +119,7 @@ public class PickingRecordFragment extends BaseFragment<FragmentPickingRecordLay
     }
 
     /**
-     * Nothing is requested when no user info is stored.
+     * Nothing is requested when no user info is stored; the refresh and load-more animations end.
      */
     private void getdata() {
         if (UserInfoUtils.getUserInfo() != null) {
@@ -133,6 +133,9 @@ public class PickingRecordFragment extends BaseFragment<FragmentPickingRecordLay
             // Pages hold 10 records. An empty id is sent as 0; a non-numeric id makes parseInt
             // throw NumberFormatException.
             viewModel.getData(Integer.parseInt(id), pageNum, 10);
+        } else {
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
         }
     }
 
