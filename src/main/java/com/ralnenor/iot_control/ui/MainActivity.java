@@ -3,6 +3,7 @@ package com.ralnenor.iot_control.ui;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -279,7 +280,8 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
             Bundle bundle=new Bundle();
             bundle.putString("targetUrl",result);
             bundle.putBoolean("showTitle",false);
-            bundle.putBoolean("addToken",true);
+            Uri uri = Uri.parse(result.trim());
+            bundle.putBoolean("addToken","https".equalsIgnoreCase(uri.getScheme()) && "app.example".equalsIgnoreCase(uri.getHost()));
             startContainerActivity(fragment.getClass().getCanonicalName(), bundle);
         }else{
             ToastUtils.showLongSafe("不识别的二维码！");
