@@ -254,6 +254,7 @@ public class MessageListFragment extends BaseFragment<ImMessagelistFragmentLayou
             } catch (Exception e) {
                 e.printStackTrace();
                 dismissDialog();
+                ToastUtils.showShort("不识别的二维码！");
             }
         }else if(result.contains("qrCodeId")){
             Fragment fragment = (Fragment) Router.getInstance().build("/main/webBrowser").navigation();
