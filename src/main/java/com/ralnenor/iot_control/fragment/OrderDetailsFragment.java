@@ -212,9 +212,9 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
             }
         };
 
-        // observeForever has no lifecycle owner, so results are delivered even when this fragment
-        // is not started.
-        orderPayResultViewModel.resultEvent.observeForever(addResultObserver);
+        // Bound to the fragment's lifecycle: a result that comes while it is stopped is delivered
+        // when it starts again, and the observer goes when it is destroyed.
+        orderPayResultViewModel.resultEvent.observe(this, addResultObserver);
 
         dialog.setOnclick(R.id.order_pay_result_dialog_btn_close, v -> {
             dialog.dismiss();
