@@ -80,7 +80,7 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
             public void onChanged(@Nullable Boolean aBoolean) {
                 // An empty user id is sent as "0".
                 String uid = "";
-                if (TextUtils.isEmpty(UserInfoManager.getUserInfo().getId())){
+                if (UserInfoManager.getUserInfo() == null || TextUtils.isEmpty(UserInfoManager.getUserInfo().getId())){
                     uid = "0";
                 }else{
                     uid = UserInfoManager.getUserInfo().getId();
