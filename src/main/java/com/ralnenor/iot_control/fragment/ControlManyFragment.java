@@ -79,7 +79,7 @@ public class ControlManyFragment extends BaseFragment<IotControlManyBinding, Con
         super.initViewObservable();
         // Any change to the chosen orders rebuilds the dialog's list. refreshDataForDialog ignores
         // changes while the dialog is closed, because opening it fills the list anew.
-        viewModel.selectedOrders.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<ControlManyOrderItem>>() {
+        viewModel.selectedOrders.addOnListChangedCallback(ordersCallback = new ObservableList.OnListChangedCallback<ObservableList<ControlManyOrderItem>>() {
             @Override
             public void onChanged(ObservableList<ControlManyOrderItem> sender) {
                 refreshDataForDialog();
@@ -105,6 +105,14 @@ public class ControlManyFragment extends BaseFragment<IotControlManyBinding, Con
                 refreshDataForDialog();
             }
         });
+    }
+
+    private ObservableList.OnListChangedCallback<ObservableList<ControlManyOrderItem>> ordersCallback;
+
+    @Override
+    public void onDestroyView() {
+        viewModel.selectedOrders.removeOnListChangedCallback(ordersCallback);
+        super.onDestroyView();
     }
 
     private SelectedOprationViewModel itemviewModel;

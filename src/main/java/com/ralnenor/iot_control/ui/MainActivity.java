@@ -63,6 +63,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
     public final String STATE_ = "state_";
     public SparseArray<Fragment.SavedState> savedStateSparseArray = new SparseArray<>();
     private ArrayList<GreenHouseNewEntity> restoredHouses;
+    private Observable.OnPropertyChangedCallback housesCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
                 requestLocationPermission();
             }
         });
-        viewModel.greenHouses.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.greenHouses.addOnPropertyChangedCallback(housesCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showData(viewModel.greenHouses.get());
@@ -138,6 +139,12 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
                 requestScanPermison();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.greenHouses.removeOnPropertyChangedCallback(housesCallback);
+        super.onDestroy();
     }
 
     private void showData(ArrayList<GreenHouseNewEntity> greenHouseEntities) {
