@@ -60,7 +60,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
     private static final int REQUEST_CODE_02 = 1003;
     /**
      * The three paths are set when the camera is launched, before any photo exists; checkInfo
-     * tests that they are non-empty, and that the front photo file exists.
+     * tests that they are non-empty, and that their files exist.
      */
     private String filePath;
     private String idBackPath;
@@ -262,11 +262,11 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
             ToastUtils.showShortSafe("身份证正面照片为空");
             return;
         }
-        if(StringUtils.isEmpty(idBackPath)){
+        if(StringUtils.isEmpty(idBackPath) || !new File(idBackPath).exists()){
             ToastUtils.showShortSafe("身份证反面照片为空");
             return;
         }
-        if(StringUtils.isEmpty(facefront)){
+        if(StringUtils.isEmpty(facefront) || !new File(facefront).exists()){
             ToastUtils.showShortSafe("人脸照片为空");
             return;
         }
