@@ -290,14 +290,14 @@ public class AvatarPicker {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             //指定照片保存路径(SD卡)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, takePhotoUri);
+            photoUri = takePhotoUri;
             //检查是否有对应程序
 
             List<ResolveInfo> resolveInfos = context.getPackageManager()
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             // With no camera app, a toast is shown instead of an ActivityNotFoundException.
             if (resolveInfos.size() != 0) {
-                // 6003 is shared by all three camera paths. This branch leaves the static photoUri
-                // untouched, unlike the Q and N paths.
+                // 6003 is shared by all three camera paths, and each sets the static photoUri.
                 fragment.startActivityForResult(intent, 6003);
             } else {
                 ToastUtils.showShortSafe("无法匹配到相应程序");
