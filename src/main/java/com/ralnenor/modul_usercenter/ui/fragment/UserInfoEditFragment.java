@@ -469,6 +469,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
             startActivityForResult(intent, GET_IMAGE_BY_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShortSafe("无法打开相机");
         }
     }
     private void chosePhoto() {
@@ -500,6 +501,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
             startActivityForResult(intent, GET_IMAGE_BY_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShortSafe("无法打开相机");
         }
     }
 }
