@@ -44,7 +44,7 @@ public class ImagePickerHelper {
 
     public void startGallery(Fragment fragment, boolean crop, PickCallback callback) {
         this.callback = callback;
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         fragment.startActivityForResult(intent, REQUEST_GALLERY);
     }
 
