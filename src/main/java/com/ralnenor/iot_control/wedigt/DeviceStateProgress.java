@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import unnamed.DensityUtils;
 
@@ -214,7 +216,7 @@ public class DeviceStateProgress extends View {
      * which is the cap.
      */
     private int getmProgressWidth(int percent) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
         String s;
         s = df.format(percent);
 

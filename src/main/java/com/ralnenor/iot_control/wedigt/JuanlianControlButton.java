@@ -18,6 +18,8 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import unnamed.DensityUtils;
 
@@ -238,7 +240,7 @@ public class JuanlianControlButton extends View {
 
     //根据当前滑块顶端位置计算当前百分比
     public void persetComput(int topSpace,int totalheight){
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String nTemp = df.format(topSpace);
         String oTemp =df.format(totalheight);
         BigDecimal topValue = new BigDecimal(nTemp);
@@ -262,7 +264,7 @@ public class JuanlianControlButton extends View {
             public void run() {
                 //在根据一次性获取的总高度以及百分比设置滑块以及其位置
                 mCurrentPercent = setPercent;
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 String nTemp = df.format(setPercent);
                 BigDecimal percentValue = new BigDecimal(nTemp);
                 BigDecimal hundred = new BigDecimal(100);

@@ -22,6 +22,8 @@ import com.ralnenor.iot_control.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import unnamed.DensityUtils;
 import unnamed.ToastUtils;
@@ -343,7 +345,7 @@ public class TongfengControlButton extends View {
     }
 
     public void persetComput(int startHeigth, int totalHeight) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
         String s1 = df.format(startHeigth);
 
         String s2 = df.format(totalHeight);
@@ -373,7 +375,7 @@ public class TongfengControlButton extends View {
             @Override
             public void run() {
                 mCurrentPercent = per;
-                DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
                 String s = df.format(per);
                 BigDecimal b = new BigDecimal(s);
                 BigDecimal b2 = new BigDecimal(100);
