@@ -202,6 +202,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("相机打开失败");
         }
     }
 
