@@ -102,15 +102,16 @@ public class AlarmCenterViewModel extends BaseViewModel {
             }
         }
         showDialog();
+        final int page = pageIndex.get();
         RetrofitClient.getInstance().create(ApiService2.class)
-                .getAlarmMsg(StringUtils.isEmpty(date.get())?"0":date.get(),pageIndex.get(),20)
+                .getAlarmMsg(StringUtils.isEmpty(date.get())?"0":date.get(),page,20)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .subscribe(new ResultObserver<ArrayList<AlarmMessage>>() {
                     @Override
                     public void onResult(ArrayList<AlarmMessage> t) {
                         // Page 1 replaces the list; later pages append to it.
-                        if (pageIndex.get()==1){
+                        if (page==1){
                             messages.clear();
                         }
                         if (t!=null&&t.size()>0){
@@ -118,7 +119,7 @@ public class AlarmCenterViewModel extends BaseViewModel {
                                 AlarmItem alarmCenterItemViewModel = new AlarmItem(AlarmCenterViewModel.this,a);
                                 messages.add(alarmCenterItemViewModel);
                             }
-                        }else if (pageIndex.get()>1) {
+                        }else if (page>1) {
                             // An empty later page shows a "no more" toast. An empty page 1 just
                             // leaves the list cleared.
                             ToastUtils.showShortSafe("没数据了！");
@@ -131,6 +132,8 @@ public class AlarmCenterViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // a failed later page is asked for again by the next load-more
+                        if (page > 1 && pageIndex.get() == page) pageIndex.set(page - 1);
                         dismissDialog();
                         loadFinishEvent.setValue(false);
                     }

@@ -96,6 +96,8 @@ public class ColtrolRecordListViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // a failed later page is asked for again by the next load-more
+                        if (pageNumber > 1 && pageNum.get() == pageNumber) pageNum.set(pageNumber - 1);
                         dismissDialog();
                         loadFinishEvent.setValue(false);
                     }

@@ -77,6 +77,8 @@ public class DaiBanFragment extends BaseFragment<IotFragmentDaibanLayoutBinding,
                 if (aBoolean == null) {
                     return;
                 }
+                // a failed page is asked for again by the next load-more
+                if (!aBoolean) pageNum--;
                 binding.smartRefreshLayout.finishLoadMore(true);
             }
         });

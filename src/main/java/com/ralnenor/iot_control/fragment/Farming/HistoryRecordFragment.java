@@ -61,6 +61,8 @@ public class HistoryRecordFragment extends BaseFragment<IotFragmentHistoryRecord
                 if (aBoolean == null) {
                     return;
                 }
+                // a failed page is asked for again by the next load-more
+                if (!aBoolean) pageNum--;
                 binding.smartRefreshLayout.finishLoadMore(true);
             }
         });
