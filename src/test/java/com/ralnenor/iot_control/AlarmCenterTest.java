@@ -1,6 +1,7 @@
 package com.ralnenor.iot_control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,6 +9,7 @@ import com.ralnenor.iot_control.databinding.IotAlarmcenterLayoutBinding;
 import com.ralnenor.iot_control.viewmodel.AlarmCenterViewModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -43,5 +45,9 @@ public class AlarmCenterTest extends FarmTestBase {
         assertEquals("您的日期格式不正确！", toast());
         assertEquals("0", vm.date.get());
         await("all alarms", () -> vm.messages.size() == 3);
+        ShadowToast.reset();
+        vm.resetCommand.execute();                      // the next search of all days asks nothing
+        idle();
+        assertNull(toast());
     }
 }

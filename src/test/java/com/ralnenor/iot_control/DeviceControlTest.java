@@ -360,7 +360,7 @@ public class DeviceControlTest extends FarmTestBase {
         vent.setTemp();
         assertEquals("温度设置太高！", shown());
         vent.startTemp.set("20");
-        vent.endTemp.set("25.5");
+        vent.endTemp.set("25.50");
         vent.setTemp();
         assertEquals("开风口温度必须大于关风口的温度！", shown());
         vent.startTemp.set("30");
@@ -386,6 +386,8 @@ public class DeviceControlTest extends FarmTestBase {
         vb.btnModelSwitch.performClick();
         await("auto again", () -> vent.tongFeng.get().autoState == 0 && autoState(201) == 0);
         ventDialog.dismiss();
+        idle();
+        assertFalse("the closed dialog's observers are gone", vent.switchEvent.hasObservers());
 
         IotControlBuguangLayoutBinding lightDialog = control(205);
         ControlBuguangViewModel light = lightDialog.getBuguangViewModel();

@@ -1,6 +1,7 @@
 package com.ralnenor.iot_control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -71,6 +72,15 @@ public class FarmingCenterTest extends FarmTestBase {
         unnamed.RxBus.getDefault().post("switch_history_record");
         idle();
         assertEquals(2, b.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void toDoPageStopsRefreshingWithoutTheUsersProfile() {
+        unnamed.SpUtils.getInstance().remove("currentUserInfo");
+        centre = openRoute("/iot/framingcenterpage", null);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout r = field(field(tab(1), "binding"), "smartRefreshLayout");
+        later(java.time.Duration.ofSeconds(3));
+        assertFalse(r.isRefreshing());
     }
 
     /** Job 2: each row opens its own picker, a photo goes up through Qiniu's upload, and the record carries all of it. */

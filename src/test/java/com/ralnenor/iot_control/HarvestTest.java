@@ -98,7 +98,7 @@ public class HarvestTest extends FarmTestBase {
         idle();
         pickOption(1);
         await("crops of the greenhouse", () -> vm.cropList.size() == 1);
-        form.amountView.etAmount.setText("0");
+        form.amountView.etAmount.setText("");
         ((View) field(form, "mboundView10")).performClick();
         idle();
         assertEquals("请输入采收数量", toast());

@@ -1,6 +1,7 @@
 package com.ralnenor.iot_control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,19 @@ public class PayTest extends FarmTestBase {
         IotFragmentOrderInfoLayoutBinding ib = field(page(info), "binding");
         assertEquals("¥ 600.00", ib.totalContentText.getText().toString());
         assertEquals("待支付", ib.payStatusContentText.getText().toString());
+    }
+
+    @Test
+    public void refusedOrderClosesTheSubmittingDialog() throws Exception {
+        ContainerActivity a = openPaymentPage();
+        PaymentPageFragmentViewModel vm = field(page(a), "viewModel");
+        IotFragmentPaymentPageLayoutBindingImpl b = field(page(a), "binding");
+        await("packages", () -> vm.goodsItems.size() == 2);
+        ControlRecordTest.row(a, b.paymentMethodList, 1).performClick();
+        idle();
+        b.submitButton.performClick();
+        await("the refusal", () -> "订单为空".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The payment page for the seed's gateways 501-503, the given ones chosen. */

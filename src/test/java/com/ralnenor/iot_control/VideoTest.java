@@ -70,7 +70,7 @@ public class VideoTest extends FarmTestBase {
 
     /** The greenhouse's camera card: play opens the stream and beats every 20 s, the video stays loading under the refused licence; full screen is handed the stream; leaving stops it. */
     @Test
-    public void cameraCardStartsBeatsAndStops() {
+    public void cameraCardStartsBeatsAndStops() throws Exception {
         DeviceListFragment list = FaultAndCropTest.greenhouse(11);
         DeviceListViewModel vm = field(list, "viewModel");
         await("cameras", () -> vm.videos.size() == 2);
@@ -80,8 +80,12 @@ public class VideoTest extends FarmTestBase {
         IotMoreEndpoints server = IotMoreEndpoints.of(this.server);
         b.startPlayImage.performClick();
         await("stream opened", () -> server.heartbeats("cam-11-1") == 0);
+        vm.videoStarted.setValue(true);                 // a second start answer still runs one heartbeat loop
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         await("heartbeat", () -> server.heartbeats("cam-11-1") == 1);
+        Thread.sleep(500);
+        idle();
+        assertEquals(1, server.heartbeats("cam-11-1"));
         assertEquals(View.VISIBLE, b.videoLoadingText.getVisibility());
         assertEquals(View.GONE, b.coverIconImage.getVisibility());
         b.fullscreenImage.performClick();

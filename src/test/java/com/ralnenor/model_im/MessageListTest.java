@@ -1,6 +1,7 @@
 package com.ralnenor.model_im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,13 @@ public class MessageListTest extends ImTestBase {
         assertEquals("3", find(row(list, 3), BadgeView.class).getText().toString());
     }
 
+    @Test
+    public void pinnedRowsShowBeforeTheUsersProfileIsStored() {
+        unnamed.SpUtils.getInstance().remove("currentUserInfo");
+        RecyclerView list = openMessageList().findViewById(R.id.rcv_message_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
     /** The message list, its IM socket connected. */
     private RecyclerView connectedMessageList() throws Exception {
         RecyclerView list = openMessageList().findViewById(R.id.rcv_message_list);
@@ -113,6 +121,8 @@ public class MessageListTest extends ImTestBase {
         Bundle args = web.getBundleExtra(ContainerActivity.BUNDLE);
         assertTrue(args.getString("targetUrl").contains("qrCodeId=7"));
         assertTrue(args.getBoolean("addToken"));
+        scan(page, "https://elsewhere.example/x?qrCodeId=7");
+        assertFalse(shadowOf(app).getNextStartedActivity().getBundleExtra(ContainerActivity.BUNDLE).getBoolean("addToken"));
 
         popup(page).getContentView().findViewById(R.id.ll_user_add).performClick();
         idle();

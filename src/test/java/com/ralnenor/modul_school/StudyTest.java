@@ -90,8 +90,8 @@ public class StudyTest extends SchoolTestBase {
         ContainerActivity exam = (ContainerActivity) follow(play);
         assertTrue(page(exam) instanceof ExamFragment);
         vm.heartBeatEvent.setValue(true);               // a heartbeat answer that came after the lesson ended
-        lesson.pause().stop().destroy();                // the user leaves the lesson: no heartbeat follows
-        assertFalse(((Handler) field(play, "handler")).hasMessages(100));
+        assertFalse(((Handler) field(play, "handler")).hasMessages(100));   // starts no new heartbeat
+        lesson.pause().stop().destroy();
     }
 
     private long length;

@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.Router;
@@ -61,6 +63,8 @@ public class NewsAndPricesTest extends UserWorkTestBase {
         WorkNewsListLayoutBinding b = field(list, "binding");
         await("rows", () -> b.rvNews.getChildCount() == 5);
         assertEquals("大棚补光灯怎么用", vm.newsItems.get(0).item.get().title);
+        // a reload still on its way when the next page is asked for replaces the list
+        vm.refreshCommand.execute();
         vm.loadMoreCommand.execute();
         await("no more", () -> "没有更多数据了！".equals(toast()));
         assertEquals(5, vm.newsItems.size());
@@ -145,6 +149,10 @@ public class NewsAndPricesTest extends UserWorkTestBase {
         assertFalse(started(home.getActivity()).getBundleExtra(ContainerActivity.BUNDLE).getBoolean("addToken"));
         scan(hb, "hello");
         assertEquals("不识别的二维码！", toast());
+        ShadowToast.reset();
+        scan(hb, "$sefjieifejie$xyz");
+        assertEquals("不识别的二维码！", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         Router.getInstance().build("/work_center/scancodeactivity").navigation();
         Activity page = open(shadowOf(app()).getNextStartedActivity());
