@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableObserver;
 import java.util.concurrent.Callable;
 
-public final class CallableCompletable extends Completable2 {
+public final class CallableCompletable extends io.reactivex.Completable {
 
     public final Callable<?> callable;
 
@@ -23,7 +23,7 @@ public final class CallableCompletable extends Completable2 {
         try {
             callable.call();
         } catch (Throwable e) {
-            Exceptions2.throwIfFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             if (!d.isDisposed()) {
                 s.onError(e);
             } else {

@@ -3,13 +3,14 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 
 /**
  * Runs the onSubscribe callback before handing this observer downstream, and runs onDispose before
  * disposing upstream.
  */
-public final class CallbackObserver<T> implements Observer2<T>, Disposable {
-    public final Observer2<? super T> downstream;
+public final class CallbackObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
 
     public final ResultConsumer<? super Disposable> onSubscribe;
 
@@ -17,7 +18,7 @@ public final class CallbackObserver<T> implements Observer2<T>, Disposable {
 
     public Disposable upstream;
 
-    public CallbackObserver(Observer2<? super T> actual,
+    public CallbackObserver(Observer<? super T> actual,
                             ResultConsumer<? super Disposable> onSubscribe,
                             Action onDispose) {
         this.downstream = actual;
@@ -32,7 +33,7 @@ public final class CallbackObserver<T> implements Observer2<T>, Disposable {
             // gets the error through EmptyDisposable, never this observer.
             onSubscribe.accept(s);
         } catch (Throwable ex) {
-            Exceptions2.throwIfFatal(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             s.dispose();
             this.upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(ex, downstream);
@@ -57,7 +58,7 @@ public final class CallbackObserver<T> implements Observer2<T>, Disposable {
         if (upstream != DisposableHelper.DISPOSED) {
             downstream.onError(t);
         } else {
-            RxJavaPlugins2.onError(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
         }
     }
 
@@ -78,8 +79,8 @@ public final class CallbackObserver<T> implements Observer2<T>, Disposable {
             try {
                 onDispose.run();
             } catch (Throwable ex) {
-                Exceptions2.throwIfFatal(ex);
-                RxJavaPlugins2.onError(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                io.reactivex.plugins.RxJavaPlugins.onError(ex);
             }
             d.dispose();
         }

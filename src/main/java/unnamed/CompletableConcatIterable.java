@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscribes to all CompletableSources of an Iterable at once and completes when all of them
  * have terminated, reporting the collected errors at the end.
  */
-public final class CompletableConcatIterable extends Completable2 {
+public final class CompletableConcatIterable extends io.reactivex.Completable {
 
     public final Iterable<? extends CompletableItem> sources;
 
@@ -32,7 +32,7 @@ public final class CompletableConcatIterable extends Completable2 {
         try {
             it = Preconditions.requireNonNull(sources.iterator(), "The source iterator returned is null");
         } catch (Throwable e) {
-            Exceptions2.throwIfFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             observer.onError(e);
             return;
         }
@@ -52,7 +52,7 @@ public final class CompletableConcatIterable extends Completable2 {
             try {
                 b = it.hasNext();
             } catch (Throwable e) {
-                Exceptions2.throwIfFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 // Iterator failures are stored, not reported at once, so sources already
                 // subscribed still run before the combined error is delivered.
                 error.addThrowable(e);
@@ -72,7 +72,7 @@ public final class CompletableConcatIterable extends Completable2 {
             try {
                 c = (CompletableItem) Preconditions.requireNonNull(it.next(), "The iterator returned a null CompletableSource");
             } catch (Throwable e) {
-                Exceptions2.throwIfFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 error.addThrowable(e);
                 break;
             }

@@ -32,7 +32,7 @@ public final class DeferredFlowable<T> extends Flowable<T> {
         } catch (Throwable e) {
             // Fatal errors are rethrown. Other errors reach the subscriber through an empty
             // subscription, so onSubscribe still comes before onError.
-            Exceptions2.throwIfFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             EmptySubscription.error(e, s);
             return;
         }

@@ -53,7 +53,7 @@ public final class DoOnLifecycleFlowable<T> extends FlowableWithUpstream<T, T> {
             try {
                 onSubscribe.accept(s);
             } catch (Throwable throwable) {
-                Exceptions2.throwIfFatal(throwable);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
                 // On callback failure, upstream is cancelled and marked CANCELLED, and actual gets
                 // the error without any real subscription.
                 s.cancel();
@@ -97,7 +97,7 @@ public final class DoOnLifecycleFlowable<T> extends FlowableWithUpstream<T, T> {
             try {
                 onRequest.accept(n);
             } catch (Throwable throwable) {
-                Exceptions2.throwIfFatal(throwable);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
                 RxPlugins.onError(throwable);
             }
             // A failing onRequest callback is only reported; the request still reaches upstream.
@@ -109,7 +109,7 @@ public final class DoOnLifecycleFlowable<T> extends FlowableWithUpstream<T, T> {
             try {
                 onCancel.run();
             } catch (Throwable throwable) {
-                Exceptions2.throwIfFatal(throwable);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
                 RxPlugins.onError(throwable);
             }
             // Likewise, a failing onCancel callback does not stop the upstream cancel.

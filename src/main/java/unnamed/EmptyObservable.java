@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 
 /**
  * A singleton Observable that only calls onSubscribe() when subscribed and never signals anything else.
@@ -15,7 +16,7 @@ public final class EmptyObservable extends Observable2<Object> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         // Never calls onNext, onComplete or onError, so a subscriber waiting for termination waits
         // forever.
         observer.onSubscribe(EmptyDisposable.NEVER);

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class ErrorObservable extends Completable2 {
+public final class ErrorObservable extends io.reactivex.Completable {
 
     public final Throwable error;
 

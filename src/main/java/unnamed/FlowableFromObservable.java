@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Wraps a {@link Observable2} and exposes it as a Flowable.
@@ -26,7 +27,7 @@ public final class FlowableFromObservable<T> extends Flowable<T> {
     /**
      * Forwards each Observer callback straight to the Subscriber, with no buffering.
      */
-    public static final class ObserverSubscriber<T> implements Observer2<T>, DemandSubscription {
+    public static final class ObserverSubscriber<T> implements Observer<T>, DemandSubscription {
 
         public final Subscriber<? super T> subscriber;
         public Disposable disposable;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-public final class FlowableToCompletable<T> extends Completable2 implements FuseToFlowable<T> {
+public final class FlowableToCompletable<T> extends io.reactivex.Completable implements FuseToFlowable<T> {
 
     public final Flowable<T> source;
 

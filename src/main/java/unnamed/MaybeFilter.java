@@ -71,7 +71,7 @@ public final class MaybeFilter<T> extends AbstractMaybeWithUpstream<T, T> {
                 // rethrown.
                 test = predicate.test(t);
             } catch (Throwable ex) {
-                Exceptions2.throwIfFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }

@@ -11,13 +11,13 @@ import io.reactivex.exceptions.CompositeException;
  */
 public final class MaybeOnErrorReturn<T> extends Single<T> {
 
-    public final SingleSource2<? extends T> source;
+    public final io.reactivex.SingleSource<? extends T> source;
 
     public final ValueFunction<? super Throwable, ? extends T> valueSupplier;
 
     public final T defaultValue;
 
-    public MaybeOnErrorReturn(SingleSource2<? extends T> source, ValueFunction<? super Throwable, ? extends T> valueSupplier, T defaultValue) {
+    public MaybeOnErrorReturn(io.reactivex.SingleSource<? extends T> source, ValueFunction<? super Throwable, ? extends T> valueSupplier, T defaultValue) {
         this.source = source;
         this.valueSupplier = valueSupplier;
         this.defaultValue = defaultValue;
@@ -53,7 +53,7 @@ public final class MaybeOnErrorReturn<T> extends Single<T> {
                 try {
                     v = valueSupplier.apply(e);
                 } catch (Throwable ex) {
-                    Exceptions2.throwIfFatal(ex);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                     downstream.onError(new CompositeException(e, ex));
                     return;
                 }

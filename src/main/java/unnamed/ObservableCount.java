@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
 
 /**
  * Counts the items the source emits and, when the source completes, emits that count once as a
@@ -14,13 +15,13 @@ public final class ObservableCount<T> extends ObservableBase<T, Long> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Long> t) {
+    public void subscribeActual(Observer<? super Long> t) {
         source.subscribe(new CountObserver(t));
     }
 
-    public static final class CountObserver implements Observer2<Object>, Disposable {
+    public static final class CountObserver implements Observer<Object>, Disposable {
 
-        public final Observer2<? super Long> downstream;
+        public final Observer<? super Long> downstream;
 
         public Disposable upstream;
 
@@ -30,7 +31,7 @@ public final class ObservableCount<T> extends ObservableBase<T, Long> {
          */
         public long count;
 
-        public CountObserver(Observer2<? super Long> downstream) {
+        public CountObserver(Observer<? super Long> downstream) {
             this.downstream = downstream;
         }
 

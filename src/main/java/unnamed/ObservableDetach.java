@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.util.EmptyComponent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ObservableDetach<T> extends UpstreamObservable<T, T> {
 
@@ -18,10 +19,10 @@ public final class ObservableDetach<T> extends UpstreamObservable<T, T> {
      * On dispose or a terminal signal, both references are swapped for empty placeholders, so this
      * observer stops holding the upstream and downstream and they can be garbage collected.
      */
-    public static final class DetachObserver<T> implements Observer3<T>, Disposable3 {
+    public static final class DetachObserver<T> implements Observer3<T>, Disposable {
         public Observer3<? super T> downstream;
 
-        public Disposable3 upstream;
+        public Disposable upstream;
 
         public DetachObserver(Observer3<? super T> downstream) {
             this.downstream = downstream;
@@ -30,7 +31,7 @@ public final class ObservableDetach<T> extends UpstreamObservable<T, T> {
         @Override
         public void dispose() {
             // Read the real upstream before replacing it, so dispose still reaches it.
-            Disposable3 d = upstream;
+            Disposable d = upstream;
             upstream = EmptyComponent.INSTANCE;
             downstream = EmptyComponent.asObserver();
             d.dispose();
@@ -42,7 +43,7 @@ public final class ObservableDetach<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable3 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 

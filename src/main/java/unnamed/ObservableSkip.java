@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Skips the specified number of elements from the source observable.
@@ -23,10 +24,10 @@ public final class ObservableSkip<T> extends UpstreamObservable<T, T> {
         source.subscribe(new SkipObserver<>(observer, count));
     }
 
-    public static final class SkipObserver<T> implements Observer3<T>, Disposable3 {
+    public static final class SkipObserver<T> implements Observer3<T>, Disposable {
         public final Observer3<? super T> downstream;
 
-        public Disposable3 upstream;
+        public Disposable upstream;
 
         public long remaining;
 
@@ -36,7 +37,7 @@ public final class ObservableSkip<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable3 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

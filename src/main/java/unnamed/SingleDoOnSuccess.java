@@ -9,11 +9,11 @@ import io.reactivex.Single;
  */
 public final class SingleDoOnSuccess<T> extends Single<T> {
 
-    public final SingleSource2<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     public final ResultConsumer<? super T> onSuccess;
 
-    public SingleDoOnSuccess(SingleSource2<T> source, ResultConsumer<? super T> onSuccess) {
+    public SingleDoOnSuccess(io.reactivex.SingleSource<T> source, ResultConsumer<? super T> onSuccess) {
         this.source = source;
         this.onSuccess = onSuccess;
     }
@@ -44,7 +44,7 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
                 // errors are rethrown by throwIfFatal.
                 onSuccess.accept(value);
             } catch (Throwable ex) {
-                Exceptions2.throwIfFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }
