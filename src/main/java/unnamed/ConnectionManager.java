@@ -21,8 +21,8 @@ import io.socket.client.Socket;
  * The app's socket.io connection to the server (setting "app.socket.url", a system property; by
  * default the HTTP base URL). It signs in with the stored access token (query "token"), sends
  * {token, messageType, message} under the event given, and hands what the server pushes to the
- * listeners: the server names each push after a SocketMessageType constant ("SENSOR", "IM_MSG",
- * ...), which becomes its type code. The message callback learns whether the connection stands
+ * listeners: each push comes on the "IM_EVENT" event as {messageType, message}, its messageType a
+ * SocketMessageType code. The message callback learns whether the connection stands
  * (netSuccess / netError) and whether a sent chat message was acknowledged (success / error with
  * its messageId).
  */
