@@ -7,7 +7,6 @@ package unnamed;
  */
 public final class BR {
     public static final int _all = 0;
-    public static final int alarmMessage = 0;
     public static final int all = 0;
     public static final int adapter = 1;
     public static final int answerClick = 2;
