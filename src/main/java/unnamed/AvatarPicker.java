@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import com.ralnenor.iot_control.R;
 import com.ralnenor.iot_control.databinding.DaibanFarmingDialogLayoutBinding;
 import com.ralnenor.iot_control.entity.DaiBanFarmingEntity;
+import com.ralnenor.iot_control.fragment.Farming.DaiBanFragment;
 import com.ralnenor.iot_control.ui.adapter.ChoosePhotoAdapter2;
 import com.ralnenor.iot_control.viewmodel.DaiBanDialogViewModel;
 import com.ralnenor.iot_control.viewmodel.DaiBanViewModel;
@@ -297,8 +298,8 @@ public class AvatarPicker {
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             // With no camera app, a toast is shown instead of an ActivityNotFoundException.
             if (resolveInfos.size() != 0) {
-                // 6003 is shared by all three camera paths, and each sets the static photoUri.
-                fragment.startActivityForResult(intent, 6003);
+                // The request code is shared by all three camera paths, and each sets the static photoUri.
+                fragment.startActivityForResult(intent, DaiBanFragment.GET_IMAGE_BY_CAMERA);
             } else {
                 ToastUtils.showShortSafe("无法匹配到相应程序");
             }
@@ -330,7 +331,7 @@ public class AvatarPicker {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
             }
-            fragment.startActivityForResult(intent, 6003);
+            fragment.startActivityForResult(intent, DaiBanFragment.GET_IMAGE_BY_CAMERA);
 
         } catch (Exception e) {
             // Failures are logged, and the user is shown a short message.
@@ -360,7 +361,7 @@ public class AvatarPicker {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
             }
-            fragment.startActivityForResult(intent, 6003);
+            fragment.startActivityForResult(intent, DaiBanFragment.GET_IMAGE_BY_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShortSafe("无法打开相机");
