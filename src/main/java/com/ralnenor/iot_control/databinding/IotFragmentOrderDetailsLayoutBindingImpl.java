@@ -320,7 +320,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
 
                     if (orderDetailsFragmentViewModel != null) {
                         // read orderDetailsFragmentViewModel.orderPayState
-                        orderDetailsFragmentViewModelOrderPayState = orderDetailsFragmentViewModel.orderNumber;
+                        orderDetailsFragmentViewModelOrderPayState = orderDetailsFragmentViewModel.orderPayState;
                     }
                     // This runs even when the view model or the field is null. Registering null
                     // drops the listener on the previously held field, so an old view model stops
@@ -338,9 +338,9 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
             if ((dirtyFlags & 0x50L) != 0) {
 
                     if (orderDetailsFragmentViewModel != null) {
-                        orderDetailsFragmentViewModelClickFinish = orderDetailsFragmentViewModel.closeCommand;
-                        orderDetailsFragmentViewModelShowAllDataOnClick = orderDetailsFragmentViewModel.payCommand;
-                        orderDetailsFragmentViewModelClickPayButton = orderDetailsFragmentViewModel.backCommand;
+                        orderDetailsFragmentViewModelClickFinish = orderDetailsFragmentViewModel.clickFinish;
+                        orderDetailsFragmentViewModelShowAllDataOnClick = orderDetailsFragmentViewModel.showAllDataOnClick;
+                        orderDetailsFragmentViewModelClickPayButton = orderDetailsFragmentViewModel.clickPayButton;
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {

@@ -264,9 +264,9 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             // changes.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelPayOrderCommand = orderInfoFragmentViewModel.closeCommand;
-                    ViewModelShowOrderCommand = orderInfoFragmentViewModel.payCommand;
-                    ViewModelBackPressedCommand = orderInfoFragmentViewModel.backCommand;
+                    ViewModelPayOrderCommand = orderInfoFragmentViewModel.clickPayButton;
+                    ViewModelShowOrderCommand = orderInfoFragmentViewModel.showAllDataOnClick;
+                    ViewModelBackPressedCommand = orderInfoFragmentViewModel.onclickBack;
                 }
             }
             // The list depends on the items observable, the adapter, the view model and a full
@@ -282,7 +282,7 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelPaymentAmount = orderInfoFragmentViewModel.orderNumber;
+                    ViewModelPaymentAmount = orderInfoFragmentViewModel.paymentAmountObservable;
                 }
                 updateRegistration(1, ViewModelPaymentAmount);
                 if (ViewModelPaymentAmount != null) {
@@ -294,7 +294,7 @@ public class IotFragmentOrderInfoLayoutBindingImpl extends IotFragmentOrderInfoL
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (orderInfoFragmentViewModel != null) {
-                    ViewModelOrderPayState = orderInfoFragmentViewModel.orderDate;
+                    ViewModelOrderPayState = orderInfoFragmentViewModel.orderPayState;
                 }
                 updateRegistration(2, ViewModelOrderPayState);
                 if (ViewModelOrderPayState != null) {

@@ -275,7 +275,7 @@ public class IotFragmentPayLayoutBindingImpl extends IotFragmentPayLayoutBinding
 
                     if (payViewModel != null) {
                         // read payViewModel.userName
-                        payViewModelUserName = payViewModel.inputText;
+                        payViewModelUserName = payViewModel.userName;
                     }
                     updateRegistration(2, payViewModelUserName);
 

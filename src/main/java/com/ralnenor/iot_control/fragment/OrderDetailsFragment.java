@@ -70,7 +70,7 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
 
     @Override
     public void initViewObservable() {
-        viewModel.showPayEvent.observe(this, new Observer<Boolean>() {
+        viewModel.showAllDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A null value is the expand/collapse signal: it flips between the first three
@@ -110,7 +110,7 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
 
         // Any emission, including null, requests a prepay order with 0 as the first argument. The
         // outcome arrives through payResultEvent.
-        viewModel.backEvent.observe(this, new Observer<Boolean>() {
+        viewModel.payEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
@@ -323,9 +323,9 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
                 break;
         }
 
-        // The status text is stored in orderNumber, and the formatted amount goes to tradeNo
+        // The status text is stored in orderPayState, and the formatted amount goes to tradeNo
         // below.
-        viewModel.orderNumber.set(statusString);
+        viewModel.orderPayState.set(statusString);
 
         BigDecimal odlAmount = new BigDecimal(viewModel.order.get().getOrderPrice());
         BigDecimal divide = odlAmount.divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);

@@ -47,7 +47,7 @@ import unnamed.WxPayHelper;
 public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBinding, OrderInfoFragmentViewModel> {
     private OrderInfoAdapter mOrderInfoAdapter;
     /**
-     * Starts true, so a long item list opens collapsed; each null payEvent flips it.
+     * Starts true, so a long item list opens collapsed; each null showAllDataEvent flips it.
      */
     private boolean mIsShowOnlyThree = true;
     private SingleOrderResponse mSingleOrderResponse;
@@ -75,7 +75,7 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
     public void initViewObservable() {
 
         //发起支付
-        viewModel.closeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.payEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // An empty user id is sent as "0".
@@ -85,7 +85,7 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
                 }else{
                     uid = UserInfoManager.getUserInfo().getId();
                 }
-                // Any closeEvent value, null included, starts a payment request.
+                // Any payEvent value, null included, starts a payment request.
                 viewModel.pay(0,uid);
             }
         });
@@ -105,7 +105,7 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
             }
         });
         //订单列表展开或收起
-        viewModel.payEvent.observe(this, new Observer<Boolean>() {
+        viewModel.showAllDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a null value toggles the list; true or false posted here is ignored.
@@ -168,35 +168,35 @@ public class OrderInfoFragment extends BaseFragment<IotFragmentOrderInfoLayoutBi
         // 0 unpaid (red), 1 paid (green), 2 refunded, 3 cancelled; any other value shows an
         // unknown-status label in grey.
         int state = viewModel.order.get().getState();
-        String orderDate;
+        String orderPayState;
         switch (state){
             case 0:
-                orderDate = "待支付";
+                orderPayState = "待支付";
                 binding.payStatusContentText.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.red));
                 break;
             case 1:
-                orderDate = "支付成功";
+                orderPayState = "支付成功";
                 binding.payStatusContentText.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.main_17CE7B));
                 break;
             case 2:
-                orderDate = "退款";
+                orderPayState = "退款";
                 binding.payStatusContentText.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.color_C4C2C2));
                 break;
             case 3:
-                orderDate = "取消订单";
+                orderPayState = "取消订单";
                 binding.payStatusContentText.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.color_C4C2C2));
                 break;
             default:
-                orderDate = "未知状态";
+                orderPayState = "未知状态";
                 binding.payStatusContentText.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.color_C4C2C2));
         }
 
-        viewModel.orderDate.set(orderDate);
+        viewModel.orderPayState.set(orderPayState);
         // The price is divided by 100 and kept to two places, half-up: 1999 gives 19.99, 5 gives
         // 0.05.
         BigDecimal odlAmount = new BigDecimal(mSingleOrderResponse.getOrderPrice());
         BigDecimal divide = odlAmount.divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
-        viewModel.orderNumber.set(divide + "");
+        viewModel.paymentAmountObservable.set(divide + "");
 
     }
 

@@ -138,7 +138,7 @@ public class PayFragment extends BaseFragment<IotFragmentPayLayoutBinding, PayFr
                 uid = UserInfoManager.getUserInfo().getId();
             }
             // An empty nickname shows a placeholder label.
-            viewModel.inputText.set(TextUtils.isEmpty(UserInfoManager.getUserInfo().getNickname()) ? "未设置用户名" : UserInfoManager.getUserInfo().getNickname());
+            viewModel.userName.set(TextUtils.isEmpty(UserInfoManager.getUserInfo().getNickname()) ? "未设置用户名" : UserInfoManager.getUserInfo().getNickname());
             // The id is parsed as an int: an empty id becomes 0, and a non-numeric id throws
             // NumberFormatException.
             viewModel.getData(Integer.parseInt(uid), pageNum, 10);

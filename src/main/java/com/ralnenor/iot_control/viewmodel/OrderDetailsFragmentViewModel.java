@@ -37,22 +37,22 @@ public class OrderDetailsFragmentViewModel extends BaseViewModel {
      */
     public final ItemBinding<OrderListNewAdapterItemViewModel2> itemBinding = ItemBinding.of(BR3.c0, R.layout.iot_order_info_page_item_layout1);
 
-    public SingleLiveEvent<Boolean> showPayEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> showAllDataEvent = new SingleLiveEvent<>();
 
     //订单加载结果事件
     public SingleLiveEvent<Boolean> orderLoaded = new SingleLiveEvent<>();
 
     //订单
     public final ObservableField<SingleOrderResponse> order = new ObservableField<>();
-    //订单编号
-    public final ObservableField<String> orderNumber = new ObservableField<>();
+    //支付状态
+    public final ObservableField<String> orderPayState = new ObservableField<>();
     //订单Id
     public final ObservableField<String> uniqueId = new ObservableField<>();
     //订单交易编号
     public final ObservableField<String> tradeNo = new ObservableField<>();
 
     //事件
-    public SingleLiveEvent<Boolean> backEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> payEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> payResultEvent = new SingleLiveEvent<>();
     //支付结果
     public final ObservableField<StartPayResultResponse> payResult = new ObservableField<>();
@@ -61,27 +61,27 @@ public class OrderDetailsFragmentViewModel extends BaseViewModel {
         super(application);
     }
 
-    //显示支付页面
-    public BindingCommand payCommand = new BindingCommand<>(new BindingAction() {
+    //展开订单
+    public BindingCommand showAllDataOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            showPayEvent.call();
+            showAllDataEvent.call();
         }
     });
 
     //关闭
-    public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickFinish = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    //返回
-    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
+    //支付
+    public BindingCommand clickPayButton = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            backEvent.call();
+            payEvent.call();
         }
     });
 

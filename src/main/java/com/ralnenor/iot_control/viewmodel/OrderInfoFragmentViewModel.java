@@ -37,18 +37,18 @@ public class OrderInfoFragmentViewModel extends BaseViewModel {
      */
     public final ItemBinding<ItemViewModel3> itemBinding = ItemBinding.of(BR3.a0,R.layout.iot_order_info_page_item_layout);
 
-    //关闭页面事件
-    public SingleLiveEvent<Boolean> closeEvent=new SingleLiveEvent<>();
-    //支付
+    //支付事件
     public SingleLiveEvent<Boolean> payEvent=new SingleLiveEvent<>();
+    //展开订单
+    public SingleLiveEvent<Boolean> showAllDataEvent=new SingleLiveEvent<>();
     //支付结果返回
     public SingleLiveEvent<Boolean> payResultEvent=new SingleLiveEvent<>();
 
-    //订单编号
-    public final ObservableField<String> orderNumber = new ObservableField<>();
+    //支付金额
+    public final ObservableField<String> paymentAmountObservable = new ObservableField<>();
 
-    //订单日期
-    public final ObservableField<String> orderDate = new ObservableField<>();
+    //支付状态
+    public final ObservableField<String> orderPayState = new ObservableField<>();
 
     //唯一id
     public final ObservableField<String> uniqueId = new ObservableField<>();
@@ -76,28 +76,28 @@ public class OrderInfoFragmentViewModel extends BaseViewModel {
     }
 
     //关闭
-    public BindingCommand backCommand=new BindingCommand(new BindingAction() {
+    public BindingCommand onclickBack=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // backCommand finishes the page directly, while closeCommand only signals the view.
+            // onclickBack finishes the page directly, while clickPayButton only signals the view.
             finish();
         }
     });
 
-    //支付
-    public BindingCommand payCommand=new BindingCommand(new BindingAction() {
+    //展开订单
+    public BindingCommand showAllDataOnClick=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            payEvent.call();
+            showAllDataEvent.call();
         }
     });
 
-    //关闭页面
-    public BindingCommand closeCommand=new BindingCommand(new BindingAction() {
+    //支付
+    public BindingCommand clickPayButton=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The view decides how to close; nothing is finished here.
-            closeEvent.call();
+            // The view starts the payment; nothing is finished here.
+            payEvent.call();
         }
     });
 

@@ -51,7 +51,7 @@ public class PayFragmentViewModel extends BaseViewModel {
      * 设备条目定义
      */
     public final ItemBinding<BaseItemViewModel> itemBinding = ItemBinding.of(BR3.deviceListItemViewModel, R.layout.device_list_item_layout);
-    public ObservableField<String> inputText = new ObservableField<>();
+    public ObservableField<String> userName = new ObservableField<>();
 
     public SingleLiveEvent<Boolean> showDialogEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
