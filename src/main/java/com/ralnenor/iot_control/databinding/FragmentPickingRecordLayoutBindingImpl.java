@@ -173,9 +173,9 @@ public class FragmentPickingRecordLayoutBindingImpl extends FragmentPickingRecor
                 // null when the view model is null.
                 if ((dirtyFlags & 0xcL) != 0 && pickingRecordViewModel != null) {
                     // read pickingRecordViewModel.retryRefreshLoadSprashCommand
-                    retryRefreshLoadSprashCommand = pickingRecordViewModel.loadMoreCommand;
+                    retryRefreshLoadSprashCommand = pickingRecordViewModel.retryRefreshLoadSprashCommand;
                     // read pickingRecordViewModel.viewDataCommand
-                    viewDataCommand = pickingRecordViewModel.refreshCommand;
+                    viewDataCommand = pickingRecordViewModel.viewDataCommand;
                 }
                 if (pickingRecordViewModel != null) {
                     // read pickingRecordViewModel.recordItems

@@ -67,7 +67,7 @@ public class PickingRecordFragment extends BaseFragment<FragmentPickingRecordLay
                 binding.smartRefreshLayout.finishLoadMore(true);
             }
         });
-        viewModel.refreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any emission, true or false, opens the statistical page by its route path; the
@@ -103,7 +103,7 @@ public class PickingRecordFragment extends BaseFragment<FragmentPickingRecordLay
                 getdata();
             }
         });
-        viewModel.loadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.retryEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean == null) {

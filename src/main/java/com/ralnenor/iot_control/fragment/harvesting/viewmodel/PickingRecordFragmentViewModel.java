@@ -39,21 +39,21 @@ public class PickingRecordFragmentViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> loadMoreFinishEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> refreshingState = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> loadMoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> retryEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> viewDataEvent = new SingleLiveEvent<>();
 
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand retryRefreshLoadSprashCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            loadMoreEvent.setValue(true);
+            retryEvent.setValue(true);
         }
     });
 
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand viewDataCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            refreshEvent.call();
+            viewDataEvent.call();
         }
     });
 
