@@ -348,7 +348,7 @@ public class IotFragmentOrderDetailsLayoutBindingImpl extends IotFragmentOrderDe
 
                     if (orderDetailsFragmentViewModel != null) {
                         // read orderDetailsFragmentViewModel.paymentAmountObservable
-                        orderDetailsFragmentViewModelPaymentAmountObservable = orderDetailsFragmentViewModel.tradeNo;
+                        orderDetailsFragmentViewModelPaymentAmountObservable = orderDetailsFragmentViewModel.paymentAmountObservable;
                     }
                     updateRegistration(1, orderDetailsFragmentViewModelPaymentAmountObservable);
 

@@ -323,14 +323,14 @@ public class OrderDetailsFragment extends BaseFragment<IotFragmentOrderDetailsLa
                 break;
         }
 
-        // The status text is stored in orderPayState, and the formatted amount goes to tradeNo
+        // The status text is stored in orderPayState, and the formatted amount goes to paymentAmountObservable
         // below.
         viewModel.orderPayState.set(statusString);
 
         BigDecimal odlAmount = new BigDecimal(viewModel.order.get().getOrderPrice());
         BigDecimal divide = odlAmount.divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
 
-        viewModel.tradeNo.set("¥ " + divide);
+        viewModel.paymentAmountObservable.set("¥ " + divide);
     }
 
     //启动微信进行支付

@@ -48,8 +48,8 @@ public class OrderDetailsFragmentViewModel extends BaseViewModel {
     public final ObservableField<String> orderPayState = new ObservableField<>();
     //订单Id
     public final ObservableField<String> uniqueId = new ObservableField<>();
-    //订单交易编号
-    public final ObservableField<String> tradeNo = new ObservableField<>();
+    //支付金额
+    public final ObservableField<String> paymentAmountObservable = new ObservableField<>();
 
     //事件
     public SingleLiveEvent<Boolean> payEvent = new SingleLiveEvent<>();
