@@ -415,11 +415,11 @@ public class SchoolUserEditPageLayoutBindingImpl extends SchoolUserEditPageLayou
                     // read viewModel.onClickIdCardBack
                     SchoolUserEditViewModelOnClickIdCardBack = schoolUserEditViewModel.backCardCommand;
                     // read viewModel.onClickBirth
-                    SchoolUserEditViewModelOnClickBirth = schoolUserEditViewModel.cancelCommand;
+                    SchoolUserEditViewModelOnClickBirth = schoolUserEditViewModel.onClickBirth;
                     // read viewModel.onClickFace
-                    SchoolUserEditViewModelOnClickFace = schoolUserEditViewModel.pickCommand;
+                    SchoolUserEditViewModelOnClickFace = schoolUserEditViewModel.onClickFace;
                     // read viewModel.onClickIdCardFront
-                    SchoolUserEditViewModelOnClickIdCardFront = schoolUserEditViewModel.frontCommand;
+                    SchoolUserEditViewModelOnClickIdCardFront = schoolUserEditViewModel.onClickIdCardFront;
                     // read viewModel.onClickBank
                     SchoolUserEditViewModelOnClickBank = schoolUserEditViewModel.backCommand;
                     // read viewModel.userInfo

@@ -147,7 +147,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
     public void initViewObservable() {
         super.initViewObservable();
         //观察正面加载
-        viewModel.frontEvent.observe(this, new Observer<Boolean>() {
+        viewModel.idCardFrontEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true triggers the action; a false value posted to reset an event is
@@ -169,7 +169,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
         });
 
         //脸部加载
-        viewModel.pickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.facePhotoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
@@ -189,7 +189,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
         });
 
         //监听时间设置
-        viewModel.cancelEvent.observe(this, new Observer<Boolean>() {
+        viewModel.birthChoiceEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
@@ -330,7 +330,7 @@ public class UserInfoEditFragment extends BaseFragment<SchoolUserEditPageLayoutB
             public void onDismiss(DialogInterface dialog) {
                 // Setting the stored value back to false means an observer that becomes active
                 // again won't reopen the picker.
-                viewModel.cancelEvent.setValue(false);
+                viewModel.birthChoiceEvent.setValue(false);
             }
         });
         timeDialog.setOnSureClick(new View.OnClickListener() {

@@ -32,18 +32,18 @@ import unnamed.RxTransformers;
  */
 public class SchoolUserInfoEditViewModel extends BaseViewModel {
 
-    public SingleLiveEvent<Boolean> frontEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> idCardFrontEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> backCardEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> pickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> facePhotoEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> cancelEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> birthChoiceEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> submitResultEvent = new SingleLiveEvent<>();
     public ObservableField<UserInfoForSchool> userInfo = new ObservableField<>();
 
-    public BindingCommand frontCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onClickIdCardFront = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            frontEvent.setValue(true);
+            idCardFrontEvent.setValue(true);
         }
     });
 
@@ -54,10 +54,10 @@ public class SchoolUserInfoEditViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand pickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onClickFace = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            pickEvent.setValue(true);
+            facePhotoEvent.setValue(true);
         }
     });
 
@@ -74,10 +74,10 @@ public class SchoolUserInfoEditViewModel extends BaseViewModel {
             submitEvent.setValue(true);
         }
     });
-    public BindingCommand cancelCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onClickBirth = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            cancelEvent.setValue(true);
+            birthChoiceEvent.setValue(true);
         }
     });
 
