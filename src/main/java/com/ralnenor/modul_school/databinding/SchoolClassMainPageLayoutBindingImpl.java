@@ -194,7 +194,7 @@ public class SchoolClassMainPageLayoutBindingImpl extends SchoolClassMainPageLay
                         // read classmainpageviewmodel.back
                         classmainpageviewmodelBack = classMainPageViewModel.backCommand;
                         // read classmainpageviewmodel.clickAvacter
-                        classmainpageviewmodelClickAvacter = classMainPageViewModel.reloadCommand;
+                        classmainpageviewmodelClickAvacter = classMainPageViewModel.clickAvacter;
                         // read classmainpageviewmodel.onClickRefresh
                         classmainpageviewmodelOnClickRefresh = classMainPageViewModel.onClickRefresh;
                     }

@@ -69,7 +69,7 @@ public class ClassMainFragment
       }
     });
 
-    viewModel.reloadEvent.observe(this, new Observer<Boolean>() {
+    viewModel.classCenterEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         // Any value, true or false, opens the class center.

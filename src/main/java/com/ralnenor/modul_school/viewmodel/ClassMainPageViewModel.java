@@ -41,7 +41,7 @@ public class ClassMainPageViewModel extends BaseViewModel {
     public BindingCommand onClickRefresh;
     public ObservableList<CourseEntity> courses = new ObservableArrayList<>();
     public ObservableList<OpenClassItem> classItems = new ObservableArrayList<>();
-    public SingleLiveEvent<Boolean> reloadEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> classCenterEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<CourseEntity> goLearnEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> loadFailedEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> emptyEvent = new SingleLiveEvent<>();
@@ -74,10 +74,10 @@ public class ClassMainPageViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand reloadCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clickAvacter = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            reloadEvent.setValue(true);
+            classCenterEvent.setValue(true);
         }
     });
 
