@@ -278,11 +278,11 @@ public class WorkMainFragmentLayoutBindingImpl extends WorkMainFragmentLayoutBin
                             // read workCenterViewModel.clickCall
                             workCenterViewModelVipCommand = workCenterViewModel.vipCommand;
                             // read workCenterViewModel.onClickScan
-                            workCenterViewModelNewsCommand = workCenterViewModel.newsCommand;
+                            workCenterViewModelNewsCommand = workCenterViewModel.onClickScan;
                             // read workCenterViewModel.onClickMore
-                            workCenterViewModelFinishCommand = workCenterViewModel.finishCommand;
+                            workCenterViewModelFinishCommand = workCenterViewModel.onClickMore;
                             // read workCenterViewModel.onClickRefreshWeather
-                            workCenterViewModelMenuCommand = workCenterViewModel.menuCommand;
+                            workCenterViewModelMenuCommand = workCenterViewModel.onClickRefreshWeather;
                         }
                 }
 

@@ -40,13 +40,13 @@ import unnamed.BindingCommand;
  * commands that open other screens.
  */
 public class WorkCenterViewModel extends BaseViewModel {
-    public SingleLiveEvent menuEvent = new SingleLiveEvent();
+    public SingleLiveEvent refreshWeatherEvent = new SingleLiveEvent();
     public ObservableField<Location> location = new ObservableField<>();
     public ObservableField<WeatherEntity> weather = new ObservableField<>();
     public ObservableField<UserInfo> userInfo = new ObservableField<>();
-    public SingleLiveEvent newsClickEvent = new SingleLiveEvent();
+    public SingleLiveEvent scanEvent = new SingleLiveEvent();
     public ObservableList<NewsEntity> newsList = new ObservableArrayList<>();
-    public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> newsListEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> questionnaireEvent = new SingleLiveEvent<>();
 
     /**
@@ -101,10 +101,10 @@ public class WorkCenterViewModel extends BaseViewModel {
         DisposableManager.remove(rxBusSubscription);
     }
 
-    public BindingCommand finishCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickMore = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            finishEvent.setValue(true);
+            newsListEvent.setValue(true);
         }
     });
 
@@ -140,17 +140,17 @@ public class WorkCenterViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand menuCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickRefreshWeather = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            menuEvent.call();
+            refreshWeatherEvent.call();
         }
     });
 
-    public BindingCommand newsCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickScan = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            newsClickEvent.call();
+            scanEvent.call();
         }
     });
 

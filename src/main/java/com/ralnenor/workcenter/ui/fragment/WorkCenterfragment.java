@@ -142,21 +142,21 @@ public class WorkCenterfragment extends BaseFragment<WorkMainFragmentLayoutBindi
             viewModel.weather.set(GsonUtils.gsonToBean(weaterInfo, WeatherEntity.class));
         }
         //刷新天气
-        viewModel.menuEvent.observe(this, new Observer() {
+        viewModel.refreshWeatherEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 requestLocationPermission();
             }
         });
         // Starts the camera permission request and, if it is granted, the scanner.
-        viewModel.newsClickEvent.observe(this, new Observer() {
+        viewModel.scanEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 requestScanPermison();
             }
         });
         // Only a true value opens the news list; false is ignored.
-        viewModel.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.newsListEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
