@@ -243,11 +243,11 @@ public class UserEditInfoLayoutBindingImpl extends UserEditInfoLayoutBinding imp
                         // read editUserInfoViewModel.onClickSubmit
                         editUserInfoViewModelOnClickSubmit = editUserInfoViewModel.submitCommand;
                         // read editUserInfoViewModel.onClicAvaterUpdate
-                        editUserInfoViewModelOnClicAvaterUpdate = editUserInfoViewModel.saveCommand;
+                        editUserInfoViewModelOnClicAvaterUpdate = editUserInfoViewModel.onClicAvaterUpdate;
                         // read editUserInfoViewModel.onClickBack
                         editUserInfoViewModelOnClickBack = editUserInfoViewModel.backCommand;
                         // read editUserInfoViewModel.onClickBirth
-                        editUserInfoViewModelOnClickBirth = editUserInfoViewModel.toggleEditCommand;
+                        editUserInfoViewModelOnClickBirth = editUserInfoViewModel.onClickBirth;
                     }
                 }
                 if ((dirtyFlags & 0x7L) != 0) {

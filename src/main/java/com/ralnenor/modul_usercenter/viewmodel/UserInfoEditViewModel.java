@@ -32,18 +32,18 @@ public class UserInfoEditViewModel extends BaseViewModel {
 
     public ObservableField<UserInfo> userInfo = new ObservableField<>();
 
-    public SingleLiveEvent<Boolean> editable = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> birthDialogEvent = new SingleLiveEvent<>();
 
     /**
-     * saveCommand only signals the view through this event; the request itself is sent by
+     * onClicAvaterUpdate only signals the view through this event; the request itself is sent by
      * submitCommand.
      */
-    public SingleLiveEvent saveEvent = new SingleLiveEvent();
+    public SingleLiveEvent avatarSourceEvent = new SingleLiveEvent();
 
-    public BindingCommand toggleEditCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickBirth = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            editable.setValue(!editable.getValue());
+            birthDialogEvent.setValue(!birthDialogEvent.getValue());
         }
     });
 
@@ -54,10 +54,10 @@ public class UserInfoEditViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand saveCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClicAvaterUpdate = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            saveEvent.call();
+            avatarSourceEvent.call();
         }
     });
 

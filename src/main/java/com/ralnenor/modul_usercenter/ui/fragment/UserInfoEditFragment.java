@@ -77,11 +77,11 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
         Drawable drawable = getResources().getDrawable(R.drawable.myradiobutton);
         timeDialog = new RxDialogDate(getContext());
         // Writing false on every dismissal, including back press or an outside touch, keeps
-        // editable matching whether the date dialog is open.
+        // birthDialogEvent matching whether the date dialog is open.
         timeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                viewModel.editable.setValue(false);
+                viewModel.birthDialogEvent.setValue(false);
             }
         });
         timeDialog.setOnSureClick(new View.OnClickListener() {
@@ -133,10 +133,10 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
         super.initViewObservable();
         // This is reset before observing, so the first value the observer receives is false and
         // the date dialog starts closed.
-        viewModel.editable.setValue(false);
+        viewModel.birthDialogEvent.setValue(false);
         viewModel.userInfo.set(new UserInfo());
-        // editable drives the birth date dialog: true opens it and false closes it.
-        viewModel.editable.observe(this, new Observer<Boolean>() {
+        // birthDialogEvent drives the birth date dialog: true opens it and false closes it.
+        viewModel.birthDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -146,8 +146,8 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
                 }
             }
         });
-        // saveEvent opens the avatar source sheet, and the event's value is ignored.
-        viewModel.saveEvent.observe(this, new Observer() {
+        // avatarSourceEvent opens the avatar source sheet, and the event's value is ignored.
+        viewModel.avatarSourceEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                showPop();
@@ -393,7 +393,7 @@ public class UserInfoEditFragment extends BaseFragment<UserEditInfoLayoutBinding
 
     public void closeTimeDialog(){
         // Closing runs twice: a button calls it, the dismiss listener then writes false to
-        // editable, and the observer calls it again. The check also covers a call made before
+        // birthDialogEvent, and the observer calls it again. The check also covers a call made before
         // initData creates the dialog.
         if (timeDialog!=null&&timeDialog.isShowing()){
             timeDialog.dismiss();
