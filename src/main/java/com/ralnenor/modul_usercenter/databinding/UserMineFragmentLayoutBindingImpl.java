@@ -310,13 +310,13 @@ public class UserMineFragmentLayoutBindingImpl extends UserMineFragmentLayoutBin
                     // read mineviewmodel.onClickForDapengList
                     mineviewmodelOnClickForDapengList = mineviewmodel.dapengListCommand;
                     // read mineviewmodel.onClickLogOut
-                    mineviewmodelOnClickLogOut = mineviewmodel.guideCommand;
+                    mineviewmodelOnClickLogOut = mineviewmodel.onClickLogOut;
                     // read mineviewmodel.clickToGuid
                     mineviewmodelClickToGuid = mineviewmodel.guidePageCommand;
                     // read mineviewmodel.onClickWorkerManang
                     mineviewmodelOnClickWorkerManang = mineviewmodel.workerCommand;
                     // read mineviewmodel.onClickExit
-                    mineviewmodelOnClickExit = mineviewmodel.vipCommand;
+                    mineviewmodelOnClickExit = mineviewmodel.onClickExit;
                     // read mineviewmodel.paymentRecord
                     mineviewmodelPaymentRecord = mineviewmodel.paymentRecordCommand;
                     // read mineviewmodel.onClickUserEdit

@@ -52,11 +52,11 @@ public class UserCenterViewModel extends BaseViewModel {
      */
     public ObservableField<UpdateMsgEntity> updateInfo = new ObservableField<>();
     /**
-     * vipEvent and guideEvent carry no value; their commands fire them with call() and the view
+     * exitEvent and cancelAccountEvent carry no value; their commands fire them with call() and the view
      * decides what to show.
      */
-    public SingleLiveEvent<Boolean> vipEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> guideEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> exitEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> cancelAccountEvent = new SingleLiveEvent<>();
 
     //当前用户信息
     public ObservableField<UserInfo> userInfo = new ObservableField<>();
@@ -149,17 +149,17 @@ public class UserCenterViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand vipCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickExit = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-           vipEvent.call();
+           exitEvent.call();
         }
     });
 
-    public BindingCommand guideCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickLogOut = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            guideEvent.call();
+            cancelAccountEvent.call();
         }
     });
 

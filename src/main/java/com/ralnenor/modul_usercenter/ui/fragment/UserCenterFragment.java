@@ -65,9 +65,9 @@ public class UserCenterFragment extends BaseFragment<UserMineFragmentLayoutBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // vipEvent opens the logout confirmation. Its value is ignored, and exit() runs only after
+        // exitEvent opens the logout confirmation. Its value is ignored, and exit() runs only after
         // the user confirms.
-        viewModel.vipEvent.observe(this, new Observer<Boolean>() {
+        viewModel.exitEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 SureDialog dialogSure = new SureDialog(getContext());
@@ -82,9 +82,9 @@ public class UserCenterFragment extends BaseFragment<UserMineFragmentLayoutBindi
                 });
             }
         });
-        // guideEvent opens the account-cancel confirmation dialog; logout() runs only on its
+        // cancelAccountEvent opens the account-cancel confirmation dialog; logout() runs only on its
         // submit button.
-        viewModel.guideEvent.observe(this, new Observer<Boolean>() {
+        viewModel.cancelAccountEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showProtocalDialog();
