@@ -46,7 +46,7 @@ public class AlarmCenterTest extends FarmTestBase {
         assertEquals("0", vm.date.get());
         await("all alarms", () -> vm.messages.size() == 3);
         ShadowToast.reset();
-        vm.resetCommand.execute();                      // the next search of all days asks nothing
+        vm.onClickSearch.execute();                      // the next search of all days asks nothing
         idle();
         assertNull(toast());
     }

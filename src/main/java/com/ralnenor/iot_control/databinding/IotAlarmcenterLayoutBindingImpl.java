@@ -293,9 +293,9 @@ public class IotAlarmcenterLayoutBindingImpl extends IotAlarmcenterLayoutBinding
                         // read alarmcenterViewmodel.onRefreshCommand
                         alarmcenterViewmodelOnRefreshCommand = alarmcenterViewmodel.refreshCommand;
                         // read alarmcenterViewmodel.onClickChoiceDate
-                        alarmcenterViewmodelOnClickChoiceDate = alarmcenterViewmodel.scrollTopCommand;
+                        alarmcenterViewmodelOnClickChoiceDate = alarmcenterViewmodel.onClickChoiceDate;
                         // read alarmcenterViewmodel.onClickSearch
-                        alarmcenterViewmodelOnClickSearch = alarmcenterViewmodel.resetCommand;
+                        alarmcenterViewmodelOnClickSearch = alarmcenterViewmodel.onClickSearch;
                         // read alarmcenterViewmodel.onClickBack
                         alarmcenterViewmodelOnClickBack = alarmcenterViewmodel.backCommand;
                     }

@@ -57,7 +57,7 @@ public class AlarmCenterFragment extends BaseFragment<IotAlarmcenterLayoutBindin
         super.initViewObservable();
 
         // Opens a date picker. Confirming joins year, month and day with '-' into viewModel.date.
-        viewModel.reloadEvent.observe(this, new Observer<Boolean>() {
+        viewModel.choiceDateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 

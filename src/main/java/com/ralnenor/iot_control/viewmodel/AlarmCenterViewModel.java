@@ -38,7 +38,7 @@ public class AlarmCenterViewModel extends BaseViewModel {
     public final ItemBinding<AlarmItem> itemBinding = ItemBinding.of(BR3.alarmItem, R.layout.alarm_item_layout);
     public ObservableField<Integer> pageIndex = new ObservableField<>();
     public ObservableField<String> date = new ObservableField<>();
-    public SingleLiveEvent<Boolean> reloadEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> choiceDateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> loadFinishEvent = new SingleLiveEvent<>();
 
     /**
@@ -58,7 +58,7 @@ public class AlarmCenterViewModel extends BaseViewModel {
             finish();
         }
     });
-    public BindingCommand resetCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickSearch = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             pageIndex.set(1);
@@ -75,11 +75,11 @@ public class AlarmCenterViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand scrollTopCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickChoiceDate = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Only tells the view to scroll; no data is fetched.
-            reloadEvent.setValue(true);
+            choiceDateEvent.setValue(true);
         }
     });
     public AlarmCenterViewModel(@NonNull Application application) {
