@@ -173,9 +173,9 @@ public class IotFragmentStatisticalDataLayoutBindingImpl extends IotFragmentStat
         // read statisticalDataFragmentViewModel.niceSpinner1Click
         statisticalDataFragmentViewModelNiceSpinner1Click = statisticalDataFragmentViewModel.showCropTypeCommand;
         // read statisticalDataFragmentViewModel.setBeginCommand
-        statisticalDataFragmentViewModelSetBeginCommand = statisticalDataFragmentViewModel.showCropClassCommand;
+        statisticalDataFragmentViewModelSetBeginCommand = statisticalDataFragmentViewModel.setBeginCommand;
         // read statisticalDataFragmentViewModel.setEndCommand
-        statisticalDataFragmentViewModelSetEndCommand = statisticalDataFragmentViewModel.showLandCropTypeCommand;
+        statisticalDataFragmentViewModelSetEndCommand = statisticalDataFragmentViewModel.setEndCommand;
       }
       // Repeats the outer check, so it is always true here.
       if ((dirtyFlags & 0x3L) != 0) {

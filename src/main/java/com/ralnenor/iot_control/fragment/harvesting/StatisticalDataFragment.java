@@ -89,7 +89,7 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
 
   @Override
   public void initViewObservable() {
-    viewModel.showCropClassEvent.observe(this, new Observer<Boolean>() {
+    viewModel.pickBeginMonthEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         // Begin month picker. Picking a month stores the begin time and reloads the greenhouse
@@ -128,7 +128,7 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
 
       }
     });
-    viewModel.showLandCropTypeEvent.observe(this, new Observer<Boolean>() {
+    viewModel.pickEndMonthEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         DatePickUtils.setMonthDate(getLifecycleActivity(), new DatePickListener() {

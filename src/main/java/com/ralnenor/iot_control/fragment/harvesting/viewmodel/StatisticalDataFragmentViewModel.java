@@ -43,11 +43,11 @@ public class StatisticalDataFragmentViewModel extends BaseViewModel {
     /**
      * 作物选择
      */
-    public SingleLiveEvent<Boolean> showCropClassEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> pickBeginMonthEvent=new SingleLiveEvent<>();
     /**
      * 作物品种选择
      */
-    public SingleLiveEvent<Boolean> showLandCropTypeEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> pickEndMonthEvent=new SingleLiveEvent<>();
     //作物统计数据
     public SingleLiveEvent<Boolean> cropOutputLoadedEvent=new SingleLiveEvent<>();
     public ObservableList<IdsCropOutputResponse.ListDTO> cropOutputList = new ObservableArrayList<>();
@@ -72,16 +72,16 @@ public class StatisticalDataFragmentViewModel extends BaseViewModel {
             }
         });
     }
-    public BindingCommand showCropClassCommand=new BindingCommand(new BindingAction() {
+    public BindingCommand setBeginCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            showCropClassEvent.call();
+            pickBeginMonthEvent.call();
         }
     });
-    public BindingCommand showLandCropTypeCommand=new BindingCommand(new BindingAction() {
+    public BindingCommand setEndCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            showLandCropTypeEvent.call();
+            pickEndMonthEvent.call();
         }
     });
 
