@@ -160,7 +160,7 @@ public class IotFragmentHistoryRecordLayoutBindingImpl extends IotFragmentHistor
 
                     if (historyRecordViewModel != null) {
                         // read historyRecordViewModel.onClickRefresh
-                        historyRecordViewModelOnClickRefresh = historyRecordViewModel.finishCommand;
+                        historyRecordViewModelOnClickRefresh = historyRecordViewModel.onClickRefresh;
                     }
             }
             if (historyRecordViewModel != null) {

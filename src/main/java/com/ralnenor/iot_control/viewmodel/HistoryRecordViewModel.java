@@ -98,13 +98,13 @@ public class HistoryRecordViewModel extends BaseViewModel {
     }
 
     //结束事件
-    public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
     //关闭
-    public BindingCommand finishCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onClickRefresh = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Only signals the view, which closes the page.
-            finishEvent.setValue(true);
+            refreshEvent.setValue(true);
         }
     });
 }

@@ -88,7 +88,7 @@ public class HistoryRecordFragment extends BaseFragment<IotFragmentHistoryRecord
                 getdata();
             }
         });
-        viewModel.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean == null) {
