@@ -151,15 +151,15 @@ public class IotAiCameraLayoutBindingImpl extends IotAiCameraLayoutBinding  {
                     // read cameralViewModel.onClickTakePhoto
                     cameralViewModelOnClickTakePhoto = cameralViewModel.photoCommand;
                     // read cameralViewModel.onClickChoiceLocalPhoto
-                    cameralViewModelOnClickChoiceLocalPhoto = cameralViewModel.zoomCommand;
+                    cameralViewModelOnClickChoiceLocalPhoto = cameralViewModel.onClickChoiceLocalPhoto;
                     // read cameralViewModel.aiHistory
-                    cameralViewModelAiHistory = cameralViewModel.flashCommand;
+                    cameralViewModelAiHistory = cameralViewModel.aiHistory;
                     // read cameralViewModel.onclickBack
                     cameralViewModelOnclickBack = cameralViewModel.finishCommand;
                     // read cameralViewModel.onClickGetMore
-                    cameralViewModelOnClickGetMore = cameralViewModel.switchCommand;
+                    cameralViewModelOnClickGetMore = cameralViewModel.onClickGetMore;
                     // read cameralViewModel.onClickOpenLight
-                    cameralViewModelOnClickOpenLight = cameralViewModel.recordCommand;
+                    cameralViewModelOnClickOpenLight = cameralViewModel.onClickOpenLight;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

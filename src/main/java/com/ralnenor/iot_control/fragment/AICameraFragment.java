@@ -83,7 +83,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
         });
         // Toggles the light. lightisOpen is the only record of its state, so it is flipped only
         // after the CameraManager call.
-        viewModel.recordEvent.observe(this, new Observer() {
+        viewModel.toggleLightEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (lightisOpen) {
@@ -95,7 +95,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
         });
 
         // Opens the local image picker. The pick comes back through onActivityResult.
-        viewModel.zoomEvent.observe(this, new Observer<Boolean>() {
+        viewModel.choiceLocalPhotoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
@@ -103,7 +103,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
             }
         });
 
-        viewModel.switchEvent.observe(this, new Observer() {
+        viewModel.getMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 
@@ -111,7 +111,7 @@ public class AICameraFragment extends BaseFragment<IotAiCameraLayoutBinding, AIC
         });
 
         // Opens the record list page.
-        viewModel.flashEvent.observe(this, new Observer() {
+        viewModel.aiHistoryEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 startContainerActivity(AIrecordFragment.class.getCanonicalName());

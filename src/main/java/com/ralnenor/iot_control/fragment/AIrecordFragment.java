@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.BR3;
 
 /**
- * Routed list of the user's recognition records, opened from the camera page's flashEvent: one
+ * Routed list of the user's recognition records, opened from the camera page's aiHistoryEvent: one
  * text line per record (name, advice, time), refreshed whenever the view model's records change.
  */
 @Route(path = "/iot/airecord")

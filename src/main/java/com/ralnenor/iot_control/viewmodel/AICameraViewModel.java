@@ -31,38 +31,38 @@ import unnamed.ToastUtils;
  */
 public class AICameraViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> photoEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent recordEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent switchEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent zoomEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent flashEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent toggleLightEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent getMoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent choiceLocalPhotoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent aiHistoryEvent = new SingleLiveEvent<>();
     public BindingCommand photoCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             photoEvent.call();
         }
     });
-    public BindingCommand recordCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickOpenLight = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            recordEvent.call();
+            toggleLightEvent.call();
         }
     });
-    public BindingCommand switchCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickGetMore = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            switchEvent.call();
+            getMoreEvent.call();
         }
     });
-    public BindingCommand zoomCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickChoiceLocalPhoto = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            zoomEvent.call();
+            choiceLocalPhotoEvent.call();
         }
     });
-    public BindingCommand flashCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand aiHistory = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            flashEvent.call();
+            aiHistoryEvent.call();
         }
     });
 
