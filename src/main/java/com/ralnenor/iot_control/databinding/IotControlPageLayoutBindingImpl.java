@@ -183,7 +183,7 @@ public class IotControlPageLayoutBindingImpl extends IotControlPageLayoutBinding
 
                     if (controlrecordmainviewmodel != null) {
                         // read controlrecordmainviewmodel.onClickMessage
-                        controlrecordmainviewmodelOnClickMessage = controlrecordmainviewmodel.toggleEventCommand;
+                        controlrecordmainviewmodelOnClickMessage = controlrecordmainviewmodel.onClickMessage;
                         // read controlrecordmainviewmodel.onClickRefresh
                         controlrecordmainviewmodelOnClickRefresh = controlrecordmainviewmodel.refreshCommand;
                         // read controlrecordmainviewmodel.onclickBack

@@ -69,7 +69,7 @@ public class ControlRecordMainFragment extends BaseFragment<IotControlPageLayout
                 showData(viewModel.records.get());
             }
         });
-        viewModel.refreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.openAlarmCenterEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Guards the unboxing below against a null value posted to the event.

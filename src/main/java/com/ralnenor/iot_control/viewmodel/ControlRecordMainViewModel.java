@@ -28,7 +28,7 @@ public class ControlRecordMainViewModel extends BaseViewModel {
 
     public ObservableField<ArrayList<ControlRecordList>> records = new ObservableField<>();
     public ObservableField<WeatherEntity> weather = new ObservableField<>();
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> openAlarmCenterEvent = new SingleLiveEvent<>();
     public ObservableField<Integer> page = new ObservableField<>();
 
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
@@ -47,10 +47,10 @@ public class ControlRecordMainViewModel extends BaseViewModel {
             finish();
         }
     });
-    public BindingCommand toggleEventCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickMessage = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            refreshEvent.setValue(true);
+            openAlarmCenterEvent.setValue(true);
         }
     });
     public ControlRecordMainViewModel(@NonNull Application application) {
