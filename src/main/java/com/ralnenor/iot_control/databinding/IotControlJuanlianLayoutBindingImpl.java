@@ -212,7 +212,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
                         if ((dirtyFlags & 0x19L) != 0) {
                                 if (controljuanlianViewModel != null) {
                                     // read ControljuanlianViewModel.isHaveDownStopFunction
-                                    controljuanlianViewModelIsHaveDownStopFunction = controljuanlianViewModel.canOtherFunction;
+                                    controljuanlianViewModelIsHaveDownStopFunction = controljuanlianViewModel.isHaveDownStopFunction;
                                 }
                                 // Runs even when the view model is null, so slot 0 stops observing
                                 // the previous LiveData.
@@ -292,7 +292,7 @@ public class IotControlJuanlianLayoutBindingImpl extends IotControlJuanlianLayou
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): controljuanlianViewModel.canOtherFunction
+        flag 0 (0x1L): controljuanlianViewModel.isHaveDownStopFunction
         flag 1 (0x2L): controljuanlianViewModel.operationItems
         flag 2 (0x4L): juanLianOperationAdapter
         flag 3 (0x8L): controljuanlianViewModel

@@ -42,7 +42,7 @@ public class ControlJuanlianViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> controlLoading = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> functionStatus = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> canOtherFunction = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> isHaveDownStopFunction = new SingleLiveEvent<>();
 
     public final ObservableList<OperationItemViewModel> operationItems = new ObservableArrayList<>();
     public final ItemBinding<OperationItemViewModel> operationItemBinding = ItemBinding.of(BR3.operationItem, R.layout.iot_juanlian_operation_item_layout);
@@ -111,8 +111,8 @@ public class ControlJuanlianViewModel extends BaseViewModel {
         deviceId = device.get().id;
         heartbeatText = device.get().heartbeatText;
         // Worked out once at construction. Later edits to functionList do not update
-        // canOtherFunction.
-        canOtherFunction.setValue(isCanOtherFunction());
+        // isHaveDownStopFunction.
+        isHaveDownStopFunction.setValue(isCanOtherFunction());
         LogUtils.i("通知","卷帘控制添加监听");
 
     }
