@@ -100,7 +100,7 @@ public class FarmingCenterTest extends FarmTestBase {
         assertEquals("大棚", vm.selectedRelation.get().getTypeName());
         row(8);
         pickDate(2026, 1, 3);
-        assertEquals("2026/1/3", vm.selectedText.get());
+        assertEquals("2026/1/3", vm.dateStr.get());
 
         vm.photoItems.get(0).d.execute();
         idle();

@@ -84,7 +84,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
 
 
 
-                recordFarmingViewModelFarmingName = recordFarmingViewModel.selectedHouseName;
+                recordFarmingViewModelFarmingName = recordFarmingViewModel.farmingName;
 
                 recordFarmingViewModelFarmingNameJavaLangObjectNull = (recordFarmingViewModelFarmingName) != (null);
                 if (recordFarmingViewModelFarmingNameJavaLangObjectNull) {
@@ -98,7 +98,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
         }
     };
     /**
-     * Copies text typed into mboundView11 back into selectedTypeName, the field shown in that box.
+     * Copies text typed into mboundView11 back into remark, the field shown in that box.
      * If the view model or the field is null, the typed text is dropped.
      */
     public InverseBindingListener remarkandroidTextAttrChanged = new InverseBindingListener() {
@@ -123,7 +123,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
 
 
 
-                recordFarmingViewModelRemark = recordFarmingViewModel.selectedTypeName;
+                recordFarmingViewModelRemark = recordFarmingViewModel.remark;
 
                 recordFarmingViewModelRemarkJavaLangObjectNull = (recordFarmingViewModelRemark) != (null);
                 if (recordFarmingViewModelRemarkJavaLangObjectNull) {
@@ -408,7 +408,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
                         // read recordFarmingViewModel.chooseRelationClick
                         recordFarmingViewModelChooseRelationClick = recordFarmingViewModel.relationPickCommand;
                         // read recordFarmingViewModel.chooseClick
-                        recordFarmingViewModelChooseClick = recordFarmingViewModel.photoPickCommand;
+                        recordFarmingViewModelChooseClick = recordFarmingViewModel.chooseClick;
                         // read recordFarmingViewModel.chooseClickCommand
                         recordFarmingViewModelChooseClickCommand = recordFarmingViewModel.typePickCommand;
                 }
@@ -435,7 +435,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
             if ((dirtyFlags & 0x282L) != 0) {
                     if (recordFarmingViewModel != null) {
                         // read recordFarmingViewModel.remark
-                        recordFarmingViewModelRemark = recordFarmingViewModel.selectedTypeName;
+                        recordFarmingViewModelRemark = recordFarmingViewModel.remark;
                 }
                 updateRegistration(1, recordFarmingViewModelRemark);
                 if (recordFarmingViewModelRemark != null) {
@@ -458,12 +458,12 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
                 }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                    // The first edit box shows selectedHouseName, while the greenhouse label above
+                    // The first edit box shows farmingName, while the greenhouse label above
                     // shows selectedHouseEntity's nickName. These are two separately observed
                     // fields.
                     if (recordFarmingViewModel != null) {
                         // read recordFarmingViewModel.farmingName
-                        recordFarmingViewModelFarmingName = recordFarmingViewModel.selectedHouseName;
+                        recordFarmingViewModelFarmingName = recordFarmingViewModel.farmingName;
                 }
                 updateRegistration(3, recordFarmingViewModelFarmingName);
                 if (recordFarmingViewModelFarmingName != null) {
@@ -499,7 +499,7 @@ public class IotFragmentRecordFarmingLayoutBindingImpl extends IotFragmentRecord
             if ((dirtyFlags & 0x2a0L) != 0) {
                     if (recordFarmingViewModel != null) {
                         // read recordFarmingViewModel.dateStr
-                        recordFarmingViewModelDateStr = recordFarmingViewModel.selectedText;
+                        recordFarmingViewModelDateStr = recordFarmingViewModel.dateStr;
                 }
                 updateRegistration(5, recordFarmingViewModelDateStr);
                 if (recordFarmingViewModelDateStr != null) {

@@ -60,17 +60,17 @@ public class RecordFarmingViewModel extends BaseViewModel {
     public ObservableField<ArrayList<GreenHouseNewEntity>> greenHouseList = new ObservableField<>();
     public SingleLiveEvent<Boolean> greenHouseLoadedEvent  = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> farmingTypeLoadedEvent  = new SingleLiveEvent<>();
-    public ObservableField<String> selectedText = new ObservableField<>();
+    public ObservableField<String> dateStr = new ObservableField<>();
     public ObservableArrayList<RelationTypeEntity> relationTypes = new ObservableArrayList<>();
     public ObservableField<RelationTypeEntity> selectedRelation = new ObservableField<>();
     public ObservableArrayList<String> imageUuids = new ObservableArrayList<>();
-    public SingleLiveEvent<Boolean> photoPickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> pickDateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> relationPickEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> typePickEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> housePickEvent = new SingleLiveEvent<>();
-    public ObservableField<String> selectedHouseName = new ObservableField<>();
-    public ObservableField<String> selectedTypeName = new ObservableField<>();
+    public ObservableField<String> farmingName = new ObservableField<>();
+    public ObservableField<String> remark = new ObservableField<>();
     public SingleLiveEvent<Boolean> submitSuccessEvent = new SingleLiveEvent<>();
 
     public RecordFarmingViewModel(@NonNull Application application) {
@@ -286,12 +286,12 @@ public class RecordFarmingViewModel extends BaseViewModel {
                     }
                 });
     }
-    public BindingCommand photoPickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand chooseClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
           // call() sends a null value, while submitCommand and typePickCommand send true, as the
           // type pick's observer acts only on true.
-          photoPickEvent.call();
+          pickDateEvent.call();
         }
     });
 

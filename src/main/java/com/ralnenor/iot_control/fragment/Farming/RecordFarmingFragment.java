@@ -136,7 +136,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         });
 
 
-        viewModel.photoPickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.pickDateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
@@ -167,7 +167,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
                     public void setYearDate(String year, String month, String time) {
                         // Uses the same "/" separator as the default date set in initDate, so the
                         // field keeps one format.
-                        viewModel.selectedText.set(year + "/" + month + "/" + time);
+                        viewModel.dateStr.set(year + "/" + month + "/" + time);
                     }
                 });
 
@@ -188,8 +188,8 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
                 // After a successful submit the name, remark and photos are cleared; the chosen
                 // greenhouse and farming type stay selected for the next entry.
                 if (aBoolean) {
-                    viewModel.selectedHouseName.set("");
-                    viewModel.selectedTypeName.set("");
+                    viewModel.farmingName.set("");
+                    viewModel.remark.set("");
                     viewModel.imageUuids.clear();
                     viewModel.setPhotoData();
                 }
@@ -213,7 +213,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
      * farming type.
      */
     private void submitData() {
-        String name = viewModel.selectedHouseName.get();
+        String name = viewModel.farmingName.get();
         // Stays "0" when no user info is stored or its id is empty; the value is parsed as an int
         // below, so it must be numeric.
         String userId = "0";
@@ -246,14 +246,14 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         farmingRequest.setRelationId(beanByPosition.id);
         // The chosen relation type (1 园区, 2 大棚) and the chosen day go with the record.
         farmingRequest.setRelationType(viewModel.selectedRelation.get().getId());
-        farmingRequest.setFarmingTime(TimeUtils.getDateForFormat(viewModel.selectedText.get(), "yyyy/M/d").getTime());
+        farmingRequest.setFarmingTime(TimeUtils.getDateForFormat(viewModel.dateStr.get(), "yyyy/M/d").getTime());
         farmingRequest.setWorkUserId(Integer.parseInt(userId));
         farmingRequest.setFarmingTypeId(withName.getId());
         farmingRequest.setFarmingState(2);
         farmingRequest.setEndPhoneUuids(viewModel.imageUuids);
-        // The remark is taken from selectedTypeName, which is cleared together with the name after
+        // The remark is taken from remark, which is cleared together with the name after
         // a successful submit.
-        farmingRequest.setRemark(viewModel.selectedTypeName.get());
+        farmingRequest.setRemark(viewModel.remark.get());
         viewModel.submitData(farmingRequest);
 
     }
@@ -274,7 +274,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         // The "yyyy/M/d" pattern has no zero padding, so a month of 3 shows as "3", matching what
         // the date picker callback produces.
         String dateTime = TimeUtils.getDateTime(System.currentTimeMillis(), "yyyy/M/d");
-        viewModel.selectedText.set(dateTime);
+        viewModel.dateStr.set(dateTime);
         //设置当前日期为默认显示
 
 
