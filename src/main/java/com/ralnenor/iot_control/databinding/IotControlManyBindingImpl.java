@@ -294,7 +294,7 @@ public class IotControlManyBindingImpl extends IotControlManyBinding {
 
                 if (controlManyViewModel != null) {
                     // read contorlManyViewModel.locationInfo
-                    locationInfo = controlManyViewModel.title;
+                    locationInfo = controlManyViewModel.locationInfo;
                 }
                 updateRegistration(2, locationInfo);
 

@@ -222,8 +222,8 @@ public class ControlManyFragment extends BaseFragment<IotControlManyBinding, Con
             @Override
             public void getData(AMapLocation aMapLocation) {
                 // Title format is city·district, e.g. "A市·B区".
-                viewModel.title.set(aMapLocation.getCity() + "·" + aMapLocation.getDistrict());
-                LogUtils.d(MainActivity.class.getName(), aMapLocation.getCity() + "设置的值为：" + viewModel.title.get());
+                viewModel.locationInfo.set(aMapLocation.getCity() + "·" + aMapLocation.getDistrict());
+                LogUtils.d(MainActivity.class.getName(), aMapLocation.getCity() + "设置的值为：" + viewModel.locationInfo.get());
             }
         });
     }

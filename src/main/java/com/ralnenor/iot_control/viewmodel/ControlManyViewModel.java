@@ -33,7 +33,7 @@ public class ControlManyViewModel extends BaseViewModel {
     //多设备控制已选择的功能选项卡列表
     public ObservableList<ControlManyOrderItem> selectedOrders = new ObservableArrayList<>();
     //位置
-    public ObservableField<String> title = new ObservableField<>("位置");
+    public ObservableField<String> locationInfo = new ObservableField<>("位置");
     //天气
     public ObservableField<WeatherEntity> weather = new ObservableField<>();
 
