@@ -238,7 +238,7 @@ public class IotActivityMainLayout1BindingImpl extends IotActivityMainLayout1Bin
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.permissionsClick
-                    viewModelPermissionsClick = viewModel.openDrawerCommand;
+                    viewModelPermissionsClick = viewModel.permissionsClick;
                 }
             }
             if (viewModel != null) {

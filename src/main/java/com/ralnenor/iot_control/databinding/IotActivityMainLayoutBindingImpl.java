@@ -272,7 +272,7 @@ public class IotActivityMainLayoutBindingImpl extends IotActivityMainLayoutBindi
             // adapters a command whose read was skipped.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 viewModelClickRefresh = viewModel.refreshCommand;
-                viewModelPermissionsClick = viewModel.openDrawerCommand;
+                viewModelPermissionsClick = viewModel.permissionsClick;
                 viewModelOnclickBack = viewModel.closeCommand;
                 viewModelClickLocationPermissions = viewModel.addManageCommand;
                 viewModelMoreImageViewClick = viewModel.moreCommand;

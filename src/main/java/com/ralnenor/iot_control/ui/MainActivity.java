@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
             }
         });
         viewModel.greenHouses.set(restoredHouses);
-        viewModel.openDrawerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.scanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 requestScanPermison();

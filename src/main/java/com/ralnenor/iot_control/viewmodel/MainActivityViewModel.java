@@ -33,7 +33,7 @@ public class MainActivityViewModel extends BaseViewModel {
 
     //事件
     //打开抽屉
-    public SingleLiveEvent<Boolean> openDrawerEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> scanEvent = new SingleLiveEvent<>();
     //添加管家
     public SingleLiveEvent<Boolean> addManageEvent = new SingleLiveEvent<>();
     //位置
@@ -47,11 +47,11 @@ public class MainActivityViewModel extends BaseViewModel {
 
     //点击事件处理
     //打开抽屉
-    public BindingCommand openDrawerCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand permissionsClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Only signals the view; the drawer is opened there.
-            openDrawerEvent.call();
+            scanEvent.call();
         }
     });
 
