@@ -78,7 +78,7 @@ public class AlarmCenterViewModel extends BaseViewModel {
     public BindingCommand onClickChoiceDate = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only tells the view to scroll; no data is fetched.
+            // Only tells the view to open the date picker; no data is fetched.
             choiceDateEvent.setValue(true);
         }
     });

@@ -97,13 +97,13 @@ public class HistoryRecordViewModel extends BaseViewModel {
                 });
     }
 
-    //结束事件
+    //刷新事件
     public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
-    //关闭
+    //刷新
     public BindingCommand onClickRefresh = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Only signals the view, which closes the page.
+            // Only signals the view, which reloads the list.
             refreshEvent.setValue(true);
         }
     });

@@ -32,7 +32,7 @@ import unnamed.ToastUtils;
 public class MainActivityViewModel extends BaseViewModel {
 
     //事件
-    //打开抽屉
+    //扫码
     public SingleLiveEvent<Boolean> scanEvent = new SingleLiveEvent<>();
     //添加管家
     public SingleLiveEvent<Boolean> addManageEvent = new SingleLiveEvent<>();
@@ -46,11 +46,11 @@ public class MainActivityViewModel extends BaseViewModel {
     public ObservableField<WeatherEntity> weather = new ObservableField<>();
 
     //点击事件处理
-    //打开抽屉
+    //扫码
     public BindingCommand permissionsClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only signals the view; the drawer is opened there.
+            // Only signals the view; the camera permission is asked and the scanner opened there.
             scanEvent.call();
         }
     });

@@ -251,7 +251,7 @@ public class RecordFarmingFragment extends BaseFragment<IotFragmentRecordFarming
         farmingRequest.setFarmingTypeId(withName.getId());
         farmingRequest.setFarmingState(2);
         farmingRequest.setEndPhoneUuids(viewModel.imageUuids);
-        // The remark is taken from remark, which is cleared together with the name after
+        // The remark is taken from its own field, which is cleared together with the name after
         // a successful submit.
         farmingRequest.setRemark(viewModel.remark.get());
         viewModel.submitData(farmingRequest);

@@ -41,11 +41,11 @@ public class StatisticalDataFragmentViewModel extends BaseViewModel {
      */
     public ObservableField<ArrayList<LandCropTypeEntity.ListDTO>> landCropTypes=new ObservableField<>();
     /**
-     * 作物选择
+     * 开始月份选择
      */
     public SingleLiveEvent<Boolean> pickBeginMonthEvent=new SingleLiveEvent<>();
     /**
-     * 作物品种选择
+     * 结束月份选择
      */
     public SingleLiveEvent<Boolean> pickEndMonthEvent=new SingleLiveEvent<>();
     //作物统计数据
