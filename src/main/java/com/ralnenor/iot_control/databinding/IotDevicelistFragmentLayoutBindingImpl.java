@@ -259,12 +259,12 @@ public class IotDevicelistFragmentLayoutBindingImpl extends IotDevicelistFragmen
             // Click commands depend only on the view model and full rebind (0x08 | 0x20). They
             // stay null when the view model is null.
             if ((dirtyFlags & 0x28L) != 0 && devicelistviewmodel != null) {
-                devicelistviewmodelPlayFullScreenCommond = devicelistviewmodel.removeSensorCommand;
-                devicelistviewmodelClickCreateCrop = devicelistviewmodel.removeVideoCommand;
+                devicelistviewmodelPlayFullScreenCommond = devicelistviewmodel.playFullScreenCommond;
+                devicelistviewmodelClickCreateCrop = devicelistviewmodel.clickCreateCrop;
                 devicelistviewmodelGetMoreVideo = devicelistviewmodel.openVideoListCommand;
-                devicelistviewmodelStartPlayCommond = devicelistviewmodel.addSensorCommand;
+                devicelistviewmodelStartPlayCommond = devicelistviewmodel.startPlayCommond;
                 devicelistviewmodelRefreshCommond = devicelistviewmodel.refreshCommand;
-                devicelistviewmodelClickReport = devicelistviewmodel.addVideoCommand;
+                devicelistviewmodelClickReport = devicelistviewmodel.clickReport;
             }
             if ((dirtyFlags & 0x3bL) != 0) {
                 if (devicelistviewmodel != null) {

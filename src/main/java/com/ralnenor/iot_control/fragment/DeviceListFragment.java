@@ -691,7 +691,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
             }
         });
         //视频拉流
-        viewModel.addSensorEvent.observe(this, new Observer<Boolean>() {
+        viewModel.startPlayEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean == null) {
@@ -704,7 +704,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
             }
         });
         //异常上报
-        viewModel.addVideoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.reportEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 try {
@@ -717,7 +717,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
             }
         });
         //创建作物
-        viewModel.removeVideoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.createCropEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 try {
@@ -740,7 +740,7 @@ public class DeviceListFragment extends BaseFragment<IotDevicelistFragmentLayout
             }
         });
         //全屏
-        viewModel.removeSensorEvent.observe(this, new Observer<Boolean>() {
+        viewModel.playFullScreenEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean == null) {

@@ -56,15 +56,15 @@ public class DeviceListViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> videoStarted = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> addSensorEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> startPlayEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> removeSensorEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> playFullScreenEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent<Boolean> videoStopped = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> addVideoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> reportEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Boolean> removeVideoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> createCropEvent = new SingleLiveEvent<>();
 
     public ObservableField<String> videoUrl = new ObservableField<>();
 
@@ -144,31 +144,31 @@ public class DeviceListViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand addSensorCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand startPlayCommond = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            addSensorEvent.setValue(true);
+            startPlayEvent.setValue(true);
         }
     });
 
-    public BindingCommand removeSensorCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand playFullScreenCommond = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            removeSensorEvent.setValue(true);
+            playFullScreenEvent.setValue(true);
         }
     });
 
-    public BindingCommand addVideoCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickReport = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            addVideoEvent.setValue(true);
+            reportEvent.setValue(true);
         }
     });
 
-    public BindingCommand removeVideoCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickCreateCrop = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            removeVideoEvent.setValue(true);
+            createCropEvent.setValue(true);
         }
     });
 
