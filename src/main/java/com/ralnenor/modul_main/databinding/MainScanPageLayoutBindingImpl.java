@@ -141,15 +141,15 @@ public class MainScanPageLayoutBindingImpl extends MainScanPageLayoutBinding {
 
 
                 if (scanviewmodel != null) {
-                    scanviewmodelOnclickLight = scanviewmodel.cancelCommand;
-                    scanviewmodelOnClickLocalImages = scanviewmodel.scanCommand;
+                    scanviewmodelOnclickLight = scanviewmodel.onclickLight;
+                    scanviewmodelOnClickLocalImages = scanviewmodel.onClickLocalImages;
                     scanviewmodelOnBackPressed = scanviewmodel.finishCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ClickBindingAdapter.onClickCommand(this.topBack, scanviewmodelOnBackPressed, false);
-            // topMask (the light toggle) raises cancelEvent and topOpenPicture raises scanEvent.
+            // topMask (the light toggle) raises toggleLightEvent and topOpenPicture raises pickLocalImageEvent.
             ClickBindingAdapter.onClickCommand(this.topMask, scanviewmodelOnclickLight, false);
             ClickBindingAdapter.onClickCommand(this.topOpenPicture, scanviewmodelOnClickLocalImages, false);
         }

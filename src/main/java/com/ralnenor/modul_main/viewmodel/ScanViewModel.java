@@ -11,17 +11,17 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 public class ScanViewModel extends BaseViewModel {
-    public SingleLiveEvent scanEvent = new SingleLiveEvent();
-    public SingleLiveEvent cancelEvent = new SingleLiveEvent();
+    public SingleLiveEvent pickLocalImageEvent = new SingleLiveEvent();
+    public SingleLiveEvent toggleLightEvent = new SingleLiveEvent();
 
     public ScanViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public BindingCommand scanCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickLocalImages = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            scanEvent.call();
+            pickLocalImageEvent.call();
         }
     });
 
@@ -32,10 +32,10 @@ public class ScanViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onclickLight = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            cancelEvent.call();
+            toggleLightEvent.call();
         }
     });
 }
