@@ -130,7 +130,7 @@ public class MainAppUpdateDialogLayoutBindingImpl extends MainAppUpdateDialogLay
                 // for both layouts.
                 if (dialogViewModel != null) {
                     dialogViewModelOnClickCancle = dialogViewModel.dismissCommand;
-                    dialogViewModelOnClickSubmit = dialogViewModel.showCommand;
+                    dialogViewModelOnClickSubmit = dialogViewModel.onClickSubmit;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

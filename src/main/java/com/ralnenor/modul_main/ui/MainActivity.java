@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainAcitiviy
         UpdateDialogViewModel dialogViewModel = new UpdateDialogViewModel(getApplication());
         MainAppUpdateDialogLayoutBinding dialogBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.main_app_update_dialog_layout, null));
         dialogBinding.setDialogViewModel(dialogViewModel);
-        dialogViewModel.dialogVisible.observe(this, visible -> {
+        dialogViewModel.submitEvent.observe(this, visible -> {
             if (visible) viewModel.downloadApp();
             if (updateDialog != null && updateDialog.isShowing()) updateDialog.dismiss();
         });

@@ -11,7 +11,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 public class UpdateDialogViewModel extends BaseViewModel {
-    public SingleLiveEvent<Boolean> dialogVisible = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
     public UpdateDialogViewModel(@NonNull Application application) {
         super(application);
     }
@@ -19,14 +19,14 @@ public class UpdateDialogViewModel extends BaseViewModel {
     public BindingCommand dismissCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            dialogVisible.setValue(false);
+            submitEvent.setValue(false);
         }
     });
 
-    public BindingCommand showCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickSubmit = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            dialogVisible.setValue(true);
+            submitEvent.setValue(true);
         }
     });
 }

@@ -59,7 +59,7 @@ public class UpdatePageFragment extends BaseFragment<MainUpdateFragmentLayoutBin
         UpdateDialogViewModel dialogViewModel = new UpdateDialogViewModel(getLifecycleActivity().getApplication());
         MainAppUpdateDialogLayoutBinding databinding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.main_app_update_dialog_layout, null));
         databinding.setDialogViewModel(dialogViewModel);
-        databinding.getDialogViewModel().dialogVisible.observe(this,
+        databinding.getDialogViewModel().submitEvent.observe(this,
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
