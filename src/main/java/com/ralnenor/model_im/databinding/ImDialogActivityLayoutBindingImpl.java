@@ -292,7 +292,7 @@ public class ImDialogActivityLayoutBindingImpl extends ImDialogActivityLayoutBin
 
 
                     if (dialogactivityviewmodel != null) {
-                        dialogactivityviewmodelCallPhoneClick = dialogactivityviewmodel.chatCommand;
+                        dialogactivityviewmodelCallPhoneClick = dialogactivityviewmodel.callPhoneClick;
                     }
             }
             if ((dirtyFlags & 0xe8L) != 0) {

@@ -59,7 +59,7 @@ public class DialogueActivityViewModel extends BaseViewModel {
     /**
      * Session types other than friend and clientServer do nothing.
      */
-    public BindingCommand chatCommand =new BindingCommand<>(()->{
+    public BindingCommand callPhoneClick =new BindingCommand<>(()->{
         if (session.get().messageType == SessionType.friend){
             friendEvent.call();
         } else if (session.get().messageType == SessionType.clientServer){
