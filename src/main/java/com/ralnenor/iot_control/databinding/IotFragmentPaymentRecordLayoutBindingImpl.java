@@ -204,9 +204,9 @@ public class IotFragmentPaymentRecordLayoutBindingImpl extends IotFragmentPaymen
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (paymentRecordFragmentViewModel != null) {
-                    // Tapping the tips image runs showDialogCommand. Without a view model, both
+                    // Tapping the tips image runs onClickRefresh. Without a view model, both
                     // click commands are null.
-                    paymentRecordFragmentViewModelOnClickRefresh = paymentRecordFragmentViewModel.showDialogCommand;
+                    paymentRecordFragmentViewModelOnClickRefresh = paymentRecordFragmentViewModel.onClickRefresh;
                     paymentRecordFragmentViewModelOnclickBack = paymentRecordFragmentViewModel.backCommand;
                 }
             }

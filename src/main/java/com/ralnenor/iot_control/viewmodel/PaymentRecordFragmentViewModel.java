@@ -35,7 +35,7 @@ public class PaymentRecordFragmentViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
     public SingleLiveEvent<Long> selectedIdEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> showDialogEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent<Boolean> finishRefreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> finishLoadMoreEvent = new SingleLiveEvent<>();
@@ -45,10 +45,10 @@ public class PaymentRecordFragmentViewModel extends BaseViewModel {
         super(application);
     }
 
-    public BindingCommand showDialogCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickRefresh = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            showDialogEvent.setValue(true);
+            refreshEvent.setValue(true);
         }
     });
 
