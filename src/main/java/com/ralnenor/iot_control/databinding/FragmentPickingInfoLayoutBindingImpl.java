@@ -353,14 +353,14 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
                 // same view model is not picked up.
                 if ((dirtyFlags & 0x180L) != 0) {
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.regionSelectCommand
-                            pickingInfoFragmentViewModelSetDataCommand = pickingInfoFragmentViewModel.regionSelectCommand;
-                            // read pickingInfoFragmentViewModel.cropCommand
-                            pickingInfoFragmentViewModelChooseCropCommand = pickingInfoFragmentViewModel.cropCommand;
-                            // read pickingInfoFragmentViewModel.regionCommand
-                            pickingInfoFragmentViewModelChooseHouseCommand = pickingInfoFragmentViewModel.regionCommand;
-                            // read pickingInfoFragmentViewModel.photoCommand
-                            pickingInfoFragmentViewModelEnterCommand = pickingInfoFragmentViewModel.photoCommand;
+                            // read pickingInfoFragmentViewModel.setDataCommand
+                            pickingInfoFragmentViewModelSetDataCommand = pickingInfoFragmentViewModel.setDataCommand;
+                            // read pickingInfoFragmentViewModel.chooseCropCommand
+                            pickingInfoFragmentViewModelChooseCropCommand = pickingInfoFragmentViewModel.chooseCropCommand;
+                            // read pickingInfoFragmentViewModel.chooseHouseCommand
+                            pickingInfoFragmentViewModelChooseHouseCommand = pickingInfoFragmentViewModel.chooseHouseCommand;
+                            // read pickingInfoFragmentViewModel.enterCommand
+                            pickingInfoFragmentViewModelEnterCommand = pickingInfoFragmentViewModel.enterCommand;
                         }
                 }
                 if ((dirtyFlags & 0x182L) != 0) {

@@ -87,7 +87,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
             }
         });
         //选择大棚
-        viewModel.addRegionEvent.observe(this, new Observer<Boolean>() {
+        viewModel.chooseHouseEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 PickerUtils.setPickerData(getLifecycleActivity(),
@@ -129,7 +129,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
         });
 
         //选择作物
-        viewModel.addCropEvent.observe(this, new Observer<Boolean>() {
+        viewModel.chooseCropEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 PickerUtils.setCropData(getLifecycleActivity(), "作物选择", new OptionSelectCallback() {
@@ -150,7 +150,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
         initDate();
 
         //选择日期
-        viewModel.regionSelectEvent.observe(this, new Observer<Boolean>() {
+        viewModel.pickDateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 DatePickerUtils.setYearDate(getLifecycleActivity(), new DateSelectCallback() {
@@ -192,7 +192,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
             }
         });
         // A true value starts validation and submission, and null is ignored.
-        viewModel.photoPickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.submitDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean == null) {

@@ -63,7 +63,7 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> regionLoadedEvent = new SingleLiveEvent<>();
     public ObservableArrayList<AreaListEntity.ListDTO> regionList=new ObservableArrayList<>();
-    public SingleLiveEvent<Boolean> regionSelectEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> pickDateEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent<Boolean> cropLoadedEvent = new SingleLiveEvent<>();
     public ObservableArrayList<CropClassEntity.ListDTO> cropList=new ObservableArrayList<>();
@@ -75,24 +75,24 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
     public ObservableField<String> selectedCropName=new ObservableField<>();
     public ObservableList<PickingInfoItemViewModel> photoItems = new ObservableArrayList<>();
-    public SingleLiveEvent<Boolean> photoPickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> submitDataEvent = new SingleLiveEvent<>();
     public ObservableArrayList<String> uploadedImageIds=new ObservableArrayList<>();
     public SingleLiveEvent<Boolean> submitSuccessEvent = new SingleLiveEvent<>();
     public ObservableField<String> selectedUnitName=new ObservableField<>();
     public ObservableField<Integer> selectedUnitId=new ObservableField<>();
 
-    public SingleLiveEvent<Boolean> addRegionEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> addCropEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> chooseHouseEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> chooseCropEvent = new SingleLiveEvent<>();
 
-    public BindingCommand regionCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand chooseHouseCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            addRegionEvent.call();
+            chooseHouseEvent.call();
         }
     });
 
 
-    public BindingCommand cropCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand chooseCropCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // cropList is cleared by getCropList on an empty or failed load, so this blocks the
@@ -101,14 +101,14 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
                 ToastUtils.showShort("该大棚下还没有任何作物哦!");
                 return;
             }
-            addCropEvent.call();
+            chooseCropEvent.call();
         }
     });
 
-    public BindingCommand regionSelectCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand setDataCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            regionSelectEvent.call();
+            pickDateEvent.call();
         }
     });
 
@@ -247,8 +247,8 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
                 });
     }
 
-    public BindingCommand photoCommand = new BindingCommand<>(() -> {
-        photoPickEvent.setValue(true);
+    public BindingCommand enterCommand = new BindingCommand<>(() -> {
+        submitDataEvent.setValue(true);
     });
 
 
