@@ -367,8 +367,8 @@ public class IotMangerAddLayoutBindingImpl extends IotMangerAddLayoutBinding {
                 // model has no effect until then.
                 if ((dirtyFlags & 0x60L) != 0) {
                     viewModelOnBackClicked = viewModel.backCommand;
-                    viewModelOnClickPhone = viewModel.sendCodeCommand;
-                    viewModelOnClickQr = viewModel.pickContactCommand;
+                    viewModelOnClickPhone = viewModel.onClickPhone;
+                    viewModelOnClickQr = viewModel.onClickQr;
                     viewModelSendRequest = viewModel.addCommand;
                     viewModelPageTitle = viewModel.hint;
                     viewModelAuthNumOnClickCommand = viewModel.sendAuthCommand;

@@ -70,7 +70,7 @@ public class AddManangerFragment extends BaseFragment<IotMangerAddLayoutBinding,
             }
         });
 
-        viewModel.showCodeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.showPhoneTabEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 phoneIsClick();
@@ -100,7 +100,7 @@ public class AddManangerFragment extends BaseFragment<IotMangerAddLayoutBinding,
             }
         });
 
-        viewModel.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.showQrTabEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 qrIsClick();

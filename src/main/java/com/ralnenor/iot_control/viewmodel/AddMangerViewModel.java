@@ -31,9 +31,9 @@ public class AddMangerViewModel extends BaseViewModel {
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> authCode = new ObservableField<>();
-    public SingleLiveEvent<Boolean> showCodeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> showPhoneTabEvent = new SingleLiveEvent<>();
     public ObservableField<Long> adminId = new ObservableField<>();
-    public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> showQrTabEvent = new SingleLiveEvent<>();
 
     public PageTitle hint = new PageTitle("");
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
@@ -42,19 +42,19 @@ public class AddMangerViewModel extends BaseViewModel {
             finish();
         }
     });
-    public BindingCommand sendCodeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickPhone = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // This only fires showCodeEvent. The code request itself goes through sendAuthCommand.
-            showCodeEvent.call();
+            // This only fires showPhoneTabEvent. The code request itself goes through sendAuthCommand.
+            showPhoneTabEvent.call();
         }
     });
-    public BindingCommand pickContactCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onClickQr = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Despite its name, this only fires finishEvent; the observing view decides what
-            // follows.
-            finishEvent.call();
+            // This only fires showQrTabEvent; the observing view shows the QR tab and loads its
+            // code.
+            showQrTabEvent.call();
         }
     });
     public BindingCommand addCommand = new BindingCommand(new BindingAction() {
