@@ -22,8 +22,8 @@ public class VideoPlayerViewModel extends ContainerItemViewModel<VideoListViewMo
     public BindingCommand startCommand = new BindingCommand(() -> {
     });
 
-    //停止播放的命令
-    public BindingCommand stopCommand = new BindingCommand(() -> {
+    //全屏播放的命令
+    public BindingCommand playFullScreenCommond = new BindingCommand(() -> {
 
     });
 

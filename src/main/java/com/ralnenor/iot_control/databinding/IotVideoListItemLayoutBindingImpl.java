@@ -130,8 +130,8 @@ public class IotVideoListItemLayoutBindingImpl extends IotVideoListItemLayoutBin
         if (videoItemModel != null) {
             // read videoItemModel.startCommand
             videoItemModelStartPlayCommond = videoItemModel.startCommand;
-            // read videoItemModel.stopCommand
-            videoItemModelPlayFullScreenCommond = videoItemModel.stopCommand;
+            // read videoItemModel.playFullScreenCommond
+            videoItemModelPlayFullScreenCommond = videoItemModel.playFullScreenCommond;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
