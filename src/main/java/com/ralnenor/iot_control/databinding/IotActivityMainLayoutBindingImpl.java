@@ -274,7 +274,7 @@ public class IotActivityMainLayoutBindingImpl extends IotActivityMainLayoutBindi
                 viewModelClickRefresh = viewModel.refreshCommand;
                 viewModelPermissionsClick = viewModel.permissionsClick;
                 viewModelOnclickBack = viewModel.closeCommand;
-                viewModelClickLocationPermissions = viewModel.addManageCommand;
+                viewModelClickLocationPermissions = viewModel.clickLocationPermissions;
                 viewModelMoreImageViewClick = viewModel.moreCommand;
                 viewModelToManyControlClick = viewModel.toManyControlClick;
             }

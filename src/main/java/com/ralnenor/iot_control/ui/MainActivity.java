@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
         if (!StringUtils.isEmpty(weaterInfo)) {
             viewModel.weather.set(GsonUtils.gsonToBean(weaterInfo, WeatherEntity.class));
         }
-        viewModel.addManageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.locationPermissionEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 requestLocationPermission();
@@ -192,14 +192,14 @@ public class MainActivity extends BaseActivity<IotActivityMainLayoutBinding, Mai
         });
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
-        viewModel.addManageEvent.call();
+        viewModel.locationPermissionEvent.call();
         setTabStyles();
     }
 
     @Override
     public void initData() {
         super.initData();
-        viewModel.addManageEvent.call();
+        viewModel.locationPermissionEvent.call();
         viewModel.getMyGreenHouse();
         showGuid();
     }

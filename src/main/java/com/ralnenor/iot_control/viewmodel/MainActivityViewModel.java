@@ -34,8 +34,8 @@ public class MainActivityViewModel extends BaseViewModel {
     //事件
     //扫码
     public SingleLiveEvent<Boolean> scanEvent = new SingleLiveEvent<>();
-    //添加管家
-    public SingleLiveEvent<Boolean> addManageEvent = new SingleLiveEvent<>();
+    //定位权限
+    public SingleLiveEvent<Boolean> locationPermissionEvent = new SingleLiveEvent<>();
     //位置
     public ObservableField<String> location = new ObservableField<>("位置");
 
@@ -72,12 +72,12 @@ public class MainActivityViewModel extends BaseViewModel {
         }
     });
 
-    //添加管家
-    public BindingCommand addManageCommand = new BindingCommand(new BindingAction() {
+    //定位权限
+    public BindingCommand clickLocationPermissions = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only signals the view; the actual adding happens in addManage.
-            addManageEvent.call();
+            // Only signals the view; the location permission is asked there.
+            locationPermissionEvent.call();
         }
     });
 
