@@ -16,7 +16,7 @@ import unnamed.BR;
 import unnamed.BindingCommand;
 
 /**
- * Binds the main page: the top button gets firstCommand and the bottom button gets secondCommand.
+ * Binds the main page: the top button gets getIdpicTop and the bottom button gets getIdpicBottom.
  */
 public class SchoolMainPageLayoutBindingImpl extends SchoolMainPageLayoutBinding  {
 
@@ -113,16 +113,16 @@ public class SchoolMainPageLayoutBindingImpl extends SchoolMainPageLayoutBinding
         BindingCommand schoolmainViewmodelGetIdpicBottom = null;
 
         // Commands are read only when the view model is replaced or on a full rebind; reassigning
-        // firstCommand or secondCommand on the same view model does not reach the buttons.
+        // getIdpicTop or getIdpicBottom on the same view model does not reach the buttons.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (schoolmainViewmodel != null) {
-                    // read schoolmainViewmodel.firstCommand
-                    schoolmainViewmodelGetIdpicTop = schoolmainViewmodel.firstCommand;
-                    // read schoolmainViewmodel.secondCommand
-                    schoolmainViewmodelGetIdpicBottom = schoolmainViewmodel.secondCommand;
+                    // read schoolmainViewmodel.getIdpicTop
+                    schoolmainViewmodelGetIdpicTop = schoolmainViewmodel.getIdpicTop;
+                    // read schoolmainViewmodel.getIdpicBottom
+                    schoolmainViewmodelGetIdpicBottom = schoolmainViewmodel.getIdpicBottom;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -52,14 +52,14 @@ public class MainFragment extends BaseFragment<SchoolMainPageLayoutBinding, Main
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // secondEvent opens the face capture and firstEvent opens the ID front capture. Only true
+        // faceCameraEvent opens the face capture and idCardFrontCameraEvent opens the ID front capture. Only true
         // values launch.
-        viewModel.secondEvent.observe(this, aBoolean -> {
+        viewModel.faceCameraEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 startOnBottomCamera();
             }
         });
-        viewModel.firstEvent.observe(this, aBoolean -> {
+        viewModel.idCardFrontCameraEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 startOnTopCamera();
             }

@@ -11,26 +11,26 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 /**
- * Turns two button taps into one-shot events. The hosting view observes firstEvent and secondEvent
+ * Turns two button taps into one-shot events. The hosting view observes idCardFrontCameraEvent and faceCameraEvent
  * and decides what each tap does.
  */
 public class MainPageViewModel extends BaseViewModel {
 
-    public SingleLiveEvent<Boolean> firstEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> secondEvent = new SingleLiveEvent<>();
-    public BindingCommand firstCommand = new BindingCommand<>(new BindingAction() {
+    public SingleLiveEvent<Boolean> idCardFrontCameraEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> faceCameraEvent = new SingleLiveEvent<>();
+    public BindingCommand getIdpicTop = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // SingleLiveEvent delivers a value once, so a re-subscribing observer does not replay
             // an old tap.
-            firstEvent.setValue(true);
+            idCardFrontCameraEvent.setValue(true);
         }
     });
 
-    public BindingCommand secondCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand getIdpicBottom = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            secondEvent.setValue(true);
+            faceCameraEvent.setValue(true);
         }
     });
     public MainPageViewModel(@NonNull Application application) {
