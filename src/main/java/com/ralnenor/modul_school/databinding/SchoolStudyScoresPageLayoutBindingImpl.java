@@ -15,7 +15,7 @@ import unnamed.ClickBindingAdapter;
 import unnamed.StudyScoreItemViewModel;
 
 /**
- * Binds the study score page: back and close commands, three views keyed by audit state, medal and
+ * Binds the study score page: back and certificate commands, three views keyed by audit state, medal and
  * score texts, and the history list. Dirty bits: 0x1 scoreItems list, 0x2 courseInfo field, 0x4
  * view model, 0x8 adapter, 0x20 full rebind. The view variable owns no bit.
  */
@@ -242,8 +242,8 @@ public class SchoolStudyScoresPageLayoutBindingImpl extends SchoolStudyScoresPag
             if ((dirtyFlags & 0x24L) != 0) {
 
                     if (studyscorepageviewmodel != null) {
-                        // read studyScorePageViewModel.closeCommand
-                        studyscorepageviewmodelOnClickScanCert = studyscorepageviewmodel.closeCommand;
+                        // read studyScorePageViewModel.onClickScanCert
+                        studyscorepageviewmodelOnClickScanCert = studyscorepageviewmodel.onClickScanCert;
                         // read studyScorePageViewModel.backCommand
                         studyscorepageviewmodelBack = studyscorepageviewmodel.backCommand;
                     }
@@ -330,7 +330,7 @@ public class SchoolStudyScoresPageLayoutBindingImpl extends SchoolStudyScoresPag
                     studyscorepageviewmodelCourseEntityObservableFieldCertInfoAuditStateInt0ViewVISIBLEViewGONE = ((studyscorepageviewmodelCourseEntityObservableFieldCertInfoAuditStateInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // Back goes to mboundView1, the close command to the mboundView3 image button. A null view
+        // Back goes to mboundView1, the certificate command to the mboundView3 image button. A null view
         // model binds null commands.
         if ((dirtyFlags & 0x24L) != 0) {
 

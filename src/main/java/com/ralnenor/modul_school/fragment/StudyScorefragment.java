@@ -46,7 +46,7 @@ public class StudyScorefragment extends BaseFragment<SchoolStudyScoresPageLayout
         super.initViewObservable();
         // Reuses the certificate display page, passing the current certificate image address under
         // the "cert" key. Nothing happens for false or when hasCert is not "0".
-        viewModel.closeEvent.observe(this, aBoolean -> {
+        viewModel.showCertEvent.observe(this, aBoolean -> {
             //复用证书展示，将当前证书图片地址传递给证书展示页面
             if (aBoolean) {
                 // hasCert is compared as a string. "0" is the state in which initData shows the

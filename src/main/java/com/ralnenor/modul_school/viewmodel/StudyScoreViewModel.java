@@ -39,7 +39,7 @@ public class StudyScoreViewModel extends BaseViewModel {
      */
     public ItemBinding<StudyScoreItemViewModel> itemBinding = ItemBinding.of(BR.scoreItemViewModel, R.layout.school_history_score_item_layout);
     public ObservableField<StudyResultEntity> courseInfo = new ObservableField<>();
-    public SingleLiveEvent<Boolean> closeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> showCertEvent = new SingleLiveEvent<>();
 
     public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -47,10 +47,10 @@ public class StudyScoreViewModel extends BaseViewModel {
            onBackPressed();
         }
     });
-   public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
+   public BindingCommand onClickScanCert = new BindingCommand<>(new BindingAction() {
        @Override
        public void call() {
-           closeEvent.setValue(true);
+           showCertEvent.setValue(true);
        }
    });
 
