@@ -13,7 +13,7 @@ import unnamed.BR;
 import unnamed.ClickBindingAdapter;
 
 /**
- * Binds the add-info toast: firstCommand to startInfoEdit, secondCommand to btnPass. Bit 0x1 is
+ * Binds the add-info toast: startOnAddInfo to startInfoEdit, clickPass to btnPass. Bit 0x1 is
  * the view model and bit 0x2 a full rebind.
  */
 public class SchoolToastForAddinfoLayoutBindingImpl extends SchoolToastForAddinfoLayoutBinding  {
@@ -117,10 +117,10 @@ public class SchoolToastForAddinfoLayoutBindingImpl extends SchoolToastForAddinf
 
 
                 if (toastviewmodel != null) {
-                    // read toastViewModel.firstCommand
-                    toastviewmodelStartOnAddInfo = toastviewmodel.firstCommand;
-                    // read toastViewModel.secondCommand
-                    toastviewmodelClickPass = toastviewmodel.secondCommand;
+                    // read toastViewModel.startOnAddInfo
+                    toastviewmodelStartOnAddInfo = toastviewmodel.startOnAddInfo;
+                    // read toastViewModel.clickPass
+                    toastviewmodelClickPass = toastviewmodel.clickPass;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -36,8 +36,8 @@ public class UserInfoNeedAddFragment extends BaseFragment<SchoolToastForAddinfoL
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // firstEvent opens the edit page; only a true value acts.
-        viewModel.firstEvent.observe(this, new Observer<Boolean>() {
+        // editInfoEvent opens the edit page; only a true value acts.
+        viewModel.editInfoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
@@ -46,8 +46,8 @@ public class UserInfoNeedAddFragment extends BaseFragment<SchoolToastForAddinfoL
             }
         });
 
-        // secondEvent closes this prompt without editing.
-        viewModel.secondEvent.observe(this, new Observer<Boolean>() {
+        // closePromptEvent closes this prompt without editing.
+        viewModel.closePromptEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){

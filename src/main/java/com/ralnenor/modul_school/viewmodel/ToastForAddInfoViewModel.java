@@ -14,18 +14,18 @@ import unnamed.BindingCommand;
  * Two-button prompt. Each tap only raises its event; the hosting view decides what follows.
  */
 public class ToastForAddInfoViewModel extends BaseViewModel {
-    public SingleLiveEvent<Boolean> firstEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> secondEvent = new SingleLiveEvent<>();
-    public BindingCommand firstCommand = new BindingCommand<>(new BindingAction() {
+    public SingleLiveEvent<Boolean> editInfoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> closePromptEvent = new SingleLiveEvent<>();
+    public BindingCommand startOnAddInfo = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            firstEvent.setValue(true);
+            editInfoEvent.setValue(true);
         }
     });
-    public BindingCommand secondCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickPass = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            secondEvent.setValue(true);
+            closePromptEvent.setValue(true);
         }
     });
     public ToastForAddInfoViewModel(@NonNull Application application) {
