@@ -16,7 +16,7 @@ public class PickingInfoItemViewModel extends ItemViewModel2<PickingInfoFragment
         // Every item posts the same true value, so the event does not carry which photo was
         // chosen.
         selectCommand= new BindingCommand(() -> {
-            this.viewModel.submitEvent.setValue(true);
+            this.viewModel.pickPhotoSourceEvent.setValue(true);
         });
         choosePhoto.set(mChoosePhotoEntity);
     }

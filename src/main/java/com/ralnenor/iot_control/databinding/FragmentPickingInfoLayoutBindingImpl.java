@@ -459,14 +459,14 @@ public class FragmentPickingInfoLayoutBindingImpl extends FragmentPickingInfoLay
 
 
                         if (pickingInfoFragmentViewModel != null) {
-                            // read pickingInfoFragmentViewModel.selectedCropName
-                            pickingInfoFragmentViewModelDateStr = pickingInfoFragmentViewModel.selectedCropName;
+                            // read pickingInfoFragmentViewModel.dateStr
+                            pickingInfoFragmentViewModelDateStr = pickingInfoFragmentViewModel.dateStr;
                         }
                         updateRegistration(5, pickingInfoFragmentViewModelDateStr);
 
 
                         if (pickingInfoFragmentViewModelDateStr != null) {
-                            // read pickingInfoFragmentViewModel.selectedCropName.get()
+                            // read pickingInfoFragmentViewModel.dateStr.get()
                             pickingInfoFragmentViewModelDateStrGet = pickingInfoFragmentViewModelDateStr.get();
                         }
                 }

@@ -178,14 +178,14 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
                     public void setYearDate(String yearStr, String monthStr, String dayStr) {
                         // Joined with "/" to line up with the "yyyy/M/d" form that setRequestBody
                         // parses.
-                        viewModel.selectedCropName.set(yearStr + "/" + monthStr + "/" + dayStr);
+                        viewModel.dateStr.set(yearStr + "/" + monthStr + "/" + dayStr);
                     }
 
                 });
             }
         });
         //选择图片来源
-        viewModel.submitEvent.observe(this, new Observer<Boolean>() {
+        viewModel.pickPhotoSourceEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 ImageSourcePopup.showPop(getLifecycleActivity(), PickingInfoFragment.this);
@@ -234,7 +234,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
     private void initDate() {
         // Month and day are not zero-padded, the same pattern parsed in setRequestBody.
         String currentTime = TimeUtils.getDateTime(System.currentTimeMillis(), "yyyy/M/d");
-        viewModel.selectedCropName.set(currentTime);
+        viewModel.dateStr.set(currentTime);
     }
 
     private void submitData() {
@@ -254,7 +254,7 @@ public class PickingInfoFragment extends BaseFragment<FragmentPickingInfoLayoutB
             ToastUtils.showShort("请选择要采收的作物");
         } else if (value <= 0) {
             ToastUtils.showShort("请输入采收数量");
-        } else if (TextUtils.isEmpty(viewModel.selectedCropName.get())) {
+        } else if (TextUtils.isEmpty(viewModel.dateStr.get())) {
             ToastUtils.showShort("请输入采收时间");
         } else {
             setRequestBody();

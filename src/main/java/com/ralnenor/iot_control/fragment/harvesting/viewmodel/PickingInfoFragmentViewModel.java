@@ -72,8 +72,8 @@ public class PickingInfoFragmentViewModel extends BaseViewModel {
     public ObservableArrayList<UnitListEntity> unitList=new ObservableArrayList<>();
 
     public ObservableField<String> selectedRegionName=new ObservableField<>();
-    public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
-    public ObservableField<String> selectedCropName=new ObservableField<>();
+    public SingleLiveEvent<Boolean> pickPhotoSourceEvent = new SingleLiveEvent<>();
+    public ObservableField<String> dateStr=new ObservableField<>();
     public ObservableList<PickingInfoItemViewModel> photoItems = new ObservableArrayList<>();
     public SingleLiveEvent<Boolean> submitDataEvent = new SingleLiveEvent<>();
     public ObservableArrayList<String> uploadedImageIds=new ObservableArrayList<>();
