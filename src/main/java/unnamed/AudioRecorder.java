@@ -8,6 +8,7 @@ import android.media.AudioTrack;
 import android.media.MediaRecorder;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -131,19 +132,10 @@ public class AudioRecorder {
         }
     }
 
-    private void closeQuiety(FileOutputStream outputStream) {
-        if (outputStream == null) return;
+    private void closeQuiety(Closeable stream) {
+        if (stream == null) return;
         try {
-            outputStream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void closeQuiety(BufferedInputStream inputStream) {
-        if (inputStream == null) return;
-        try {
-            inputStream.close();
+            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
