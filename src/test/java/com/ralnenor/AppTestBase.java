@@ -93,9 +93,18 @@ public abstract class AppTestBase {
     }
 
     protected <A extends Activity> A start(Class<A> type, Intent i) {
-        A a = Robolectric.buildActivity(type, i).setup().get();
+        lastStarted = Robolectric.buildActivity(type, i).setup();
         idle();
-        return a;
+        return type.cast(lastStarted.get());
+    }
+
+    private org.robolectric.android.controller.ActivityController<? extends Activity> lastStarted;
+
+    /** Turns the phone on the page opened last: the system makes it again from its saved state; returns the new one. */
+    protected Activity turn() {
+        lastStarted.recreate();
+        idle();
+        return lastStarted.get();
     }
 
     /** Opens the activity that the given one started last. */

@@ -126,5 +126,10 @@ public class HarvestTest extends FarmTestBase {
         idle();
         pickDate(2025, 3, 1);
         await("greenhouse chart reloaded by the begin month", () -> vm.landCropOutputList.get(0) != land);
+
+        StatisticalDataParentFragment turned = (StatisticalDataParentFragment) page((ContainerActivity) turn());   // the phone turned
+        await("the tabs again", () -> turned.getChildFragmentManager().getFragments().size() > 0);
+        com.ralnenor.iot_control.databinding.IotFragmentStatisticalDataLayoutBinding again = field(turned.getChildFragmentManager().getFragments().get(0), "binding");
+        await("the greenhouse chart again", () -> again.lineChart3.getData() != null);
     }
 }

@@ -67,13 +67,22 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
 
   private Context mContext;
   /**
-   * The greenhouse passed in at construction. Its id keys the greenhouse and crop type queries.
+   * The greenhouse passed in at construction, kept in the arguments so that a page the system makes
+   * again has it too. Its id keys the greenhouse and crop type queries.
    */
-  private final GreenHouseNewEntity currentHouse;
+  private GreenHouseNewEntity currentHouse;
 
+  /**
+   * No-arg constructor is required for fragment recreation.
+   */
+  public StatisticalDataFragment() {
+  }
 
   public StatisticalDataFragment(GreenHouseNewEntity greenHouseEntity) {
     currentHouse = greenHouseEntity;
+    Bundle args = new Bundle();
+    args.putParcelable("house", greenHouseEntity);
+    setArguments(args);
   }
 
   @Override
@@ -626,6 +635,7 @@ public class StatisticalDataFragment extends BaseFragment<IotFragmentStatistical
   @RequiresApi(api = Build.VERSION_CODES.N)
   public void initData() {
     super.initData();
+    currentHouse = getArguments().getParcelable("house");
     viewModel.greenHouseSelectEvent.setValue(currentHouse);
     initDate();
     // The crop and crop type lists requested here reach the fragment through the property
