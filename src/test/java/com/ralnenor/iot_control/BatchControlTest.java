@@ -51,18 +51,26 @@ public class BatchControlTest extends FarmTestBase {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         await("tabs", () -> ((TabLayout) home.findViewById(R.id.tabs)).getTabCount() == 2);
         ((MainActivityViewModel) field(home, "viewModel")).toManyControlClick.execute();
-        FragmentActivity page = (FragmentActivity) follow(home);
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ControlManyFragment) many = (ControlManyFragment) f;
-            if (f instanceof MenuForControlManyFragment) menu = field(f, "viewModel");
-            if (f instanceof OrderListForControlManyFragment) orders = field(f, "viewModel");
-        }
-        await("greenhouse menu", () -> menu.menuItems.size() == 2);
+        find((FragmentActivity) follow(home));
         // the weather picture loaded, 发送 and both lists keep their room on the default screen
         com.ralnenor.iot_control.databinding.IotControlManyBinding b = field(many, "binding");
         await("weather picture", () -> b.weatherIcon.getDrawable() != null);
         idle();
         assertTrue(b.btnSubmit.getHeight() > 0 && b.menuDapeng.getHeight() > 0 && b.controlList.getHeight() > 0);
+    }
+
+    /** The batch page with its greenhouse menu and its function list, each there once, the menu filled. */
+    private void find(FragmentActivity page) {
+        int parts = 0;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ControlManyFragment) many = (ControlManyFragment) f;
+            else if (f instanceof MenuForControlManyFragment) menu = field(f, "viewModel");
+            else if (f instanceof OrderListForControlManyFragment) orders = field(f, "viewModel");
+            else continue;
+            parts++;
+        }
+        assertEquals(3, parts);
+        await("greenhouse menu", () -> menu.menuItems.size() == 2);
     }
 
     /** Taps the greenhouse's row in the menu as the page lays it out on the default screen. */
@@ -169,6 +177,7 @@ public class BatchControlTest extends FarmTestBase {
             assertEquals(200, r.code());
         }
         openBatchPage();
+        find((FragmentActivity) turn());                 // the phone turned: the page comes back whole and works on
         pickHouse(12);
         choose(203, "open");
         assertEquals("该设备不在线", shown());

@@ -181,10 +181,11 @@ public class ControlManyFragment extends BaseFragment<IotControlManyBinding, Con
     }
 
     /**
-     * Adds fresh instances of both child fragments on every call, so this must run only once per
-     * view.
+     * Adds both child fragments. After the system makes the page again (the phone turned), the
+     * manager has brought them back already, and none is added.
      */
     private void setFragment() {
+        if (getFragmentManager().findFragmentById(binding.menuDapeng.getId()) != null) return;
         MenuForControlManyFragment controlManyFragment = new MenuForControlManyFragment();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.add(binding.menuDapeng.getId(), controlManyFragment);
