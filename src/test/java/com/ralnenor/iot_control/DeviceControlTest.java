@@ -305,6 +305,8 @@ public class DeviceControlTest extends FarmTestBase {
         b.toChangeModeNumArea.performClick();
         idle();
         assertTrue(b.tvTotalNum.isShown() && !b.tvTime.isShown() && "设置施肥量".contentEquals(b.tvTotalNum.getHint()));
+        enter(b.tvTotalNum, "99999999999");             // too long for a number: the field takes nine digits
+        assertEquals("999999999L", b.tvTotalNum.getText().toString());
         enter(b.tvTotalNum, "20");
         enter(b.tvDilutionForNum, "50");
         b.powerSwitch.performClick();

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -648,8 +649,9 @@ public class ShuifeiContolActivity extends BaseActivity<IotActivityShuifeiContro
      */
     private void showInputDialog(String title, TextView textView) {
         final EditText editText = new EditText(this);
-        // whole numbers only, as the fields are read with parseInt
+        // whole numbers of nine digits at most, as the fields are read with parseInt
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         AlertDialog.Builder inputDialog = new AlertDialog.Builder(this);
         inputDialog.setTitle(title).setView(editText);
         inputDialog.setPositiveButton("确定",
