@@ -175,5 +175,13 @@ public class FarmingCenterTest extends FarmTestBase {
         await("task done", () -> !dialog.isShowing() && d.farmingItems.size() == 1);
         assertEquals("西区黄瓜打药", history().get(0).getAsJsonObject().get("farmingName").getAsString());
         assertEquals(1, history().get(0).getAsJsonObject().getAsJsonArray("farmingEndPhoto").size());
+
+        d.farmingItems.get(0).itemCommond.execute();      // the last task, with a remark alone
+        idle();
+        Dialog last = ShadowDialog.getLatestDialog();
+        EditText lastRemark = last.findViewById(R.id.create_remark_content_edt);
+        lastRemark.setText("已浇水");
+        ((android.view.ViewGroup) lastRemark.getParent()).getChildAt(2).performClick();
+        await("no task left", () -> !last.isShowing() && d.farmingItems.isEmpty());
     }
 }

@@ -56,12 +56,12 @@ public class DaiBanViewModel extends BaseViewModel {
                     public void onResult(DaiBanFarmingEntity mDaiBanFarmingEntity) {
                         dismissDialog();
                         if (mDaiBanFarmingEntity != null) {
-                            // The list is cleared only when the new page has entries. A refresh
-                            // that returns nothing leaves the old items shown.
+                            // A refresh clears the list, also when it returns nothing (the last
+                            // task was done).
+                            if (isRefreshing.getValue() != null && isRefreshing.getValue()) {
+                                farmingItems.clear();
+                            }
                             if (mDaiBanFarmingEntity.getList() != null && mDaiBanFarmingEntity.getList().size() > 0) {
-                                if (isRefreshing.getValue() != null && isRefreshing.getValue()) {
-                                    farmingItems.clear();
-                                }
                                 for (DaiBanFarmingEntity.ListDTO farming : mDaiBanFarmingEntity.getList()) {
                                     FarmingTaskItem item = new FarmingTaskItem(DaiBanViewModel.this,farming);
                                     farmingItems.add(item);
