@@ -68,6 +68,16 @@ public class DialogueTest extends ImTestBase {
         assertEquals("shown means read", 4, stored("拍张照片看看").msgState);
     }
 
+    /** The counselor answering the farmer writes to the same channel as the farmer's messages. */
+    @Test
+    public void bothSidesOfAChatShareOneChannel() throws Exception {
+        token = login("13800000002");
+        unnamed.SpUtils.getInstance().put("accessToken", token);
+        storeUser();
+        send(openChatWith(ME, "示范种植户"), "明天来看看");
+        assertEquals(CHANNEL, stored("明天来看看").channelId);
+    }
+
     @Test
     public void failedMessageIsSentAgainOnTap() throws Exception {
         peerOnline();

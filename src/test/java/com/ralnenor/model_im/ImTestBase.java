@@ -131,9 +131,14 @@ public abstract class ImTestBase extends AppTestBase {
 
     /** Opens the chat with the counselor 2001 the way the counselor's profile page opens it. */
     protected com.ralnenor.model_im.ui.acitivity.DialogueActivity openChatWithPeer() {
+        return openChatWith(PEER, "农技客服");
+    }
+
+    /** Opens the chat with the user of this id the way a profile page opens it. */
+    protected com.ralnenor.model_im.ui.acitivity.DialogueActivity openChatWith(String id, String name) {
         com.ralnenor.library_base.database.Counselor c = new com.ralnenor.library_base.database.Counselor();
-        c.userId = PEER;
-        c.nickName = "农技客服";
+        c.userId = id;
+        c.nickName = name;
         c.label = "番茄,草莓,病虫害防治";
         Router.getInstance().build("/im/counselorInfo").withSerializable("Counselor", c).navigation();
         Activity info = follow();

@@ -94,8 +94,8 @@ public class CounselorInfoActivityViewModel extends BaseViewModel {
     });
 
     /**
-     * Puts a numeric id first. Otherwise the shorter id goes first, and on equal length the sender
-     * goes first. The joined string is MD5 hashed. Example: sender "ab", receiver "xyz1" gives
+     * Puts a numeric id first. Otherwise the shorter id goes first, and on equal length the smaller
+     * one, so both sides get the same channel. The joined string is MD5 hashed. Example: sender "ab", receiver "xyz1" gives
      * "abFYCxyz1" before hashing.
      */
     private String generateChannelId(String receiver,String sender){
@@ -106,7 +106,7 @@ public class CounselorInfoActivityViewModel extends BaseViewModel {
             channelId = sender + "FYC" + receiver;
         } else if (receiverIdIsNum && !senderIdIsNum){
             channelId = receiver + "FYC" + sender;
-        } else if (sender.length() > receiver.length()){
+        } else if (sender.length() > receiver.length() || sender.length() == receiver.length() && sender.compareTo(receiver) > 0){
             channelId = receiver + "FYC" + sender;
         } else {
             channelId = sender + "FYC" + receiver;

@@ -407,8 +407,8 @@ public class DialogueActivity
             } else if (isAll02 && !isAll01) {//只有第二个是全数字，第一个不是全数字
                 channelInfo = receiverId + CHANNELID_SPLIT + senderId;
             } else {
-                //哪个短取哪个
-                if (senderId.length() > receiverId.length()) {
+                //哪个短取哪个; of two ids as long, the smaller goes first
+                if (senderId.length() > receiverId.length() || senderId.length() == receiverId.length() && senderId.compareTo(receiverId) > 0) {
                     channelInfo = receiverId + CHANNELID_SPLIT + senderId;
                 } else {
                     channelInfo = senderId + CHANNELID_SPLIT + receiverId;
