@@ -100,6 +100,12 @@ public abstract class AppTestBase {
 
     private org.robolectric.android.controller.ActivityController<? extends Activity> lastStarted;
 
+    /** Leaves the page opened last: it pauses, stops and is destroyed. */
+    protected void closeLast() {
+        lastStarted.pause().stop().destroy();
+        idle();
+    }
+
     /** Turns the phone on the page opened last: the system makes it again from its saved state; returns the new one. */
     protected Activity turn() {
         lastStarted.recreate();

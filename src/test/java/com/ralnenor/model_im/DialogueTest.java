@@ -66,6 +66,8 @@ public class DialogueTest extends ImTestBase {
         await("the reply in the chat", () -> messages.getAdapter().getItemCount() == 2);
         assertEquals("拍张照片看看", ((TextView) row(messages, 1).findViewById(R.id.tv_msg)).getText().toString());
         assertEquals("shown means read", 4, stored("拍张照片看看").msgState);
+        closeLast();                                    // leaving the chat lets go of the IM service
+        assertTrue(shadowOf((Application) ApplicationProvider.getApplicationContext()).getUnboundServiceConnections().contains(field(chat, "serviceConnection")));
     }
 
     /** The counselor answering the farmer writes to the same channel as the farmer's messages. */

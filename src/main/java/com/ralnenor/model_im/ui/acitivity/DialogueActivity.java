@@ -446,6 +446,7 @@ public class DialogueActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unbindService(serviceConnection);
         mExecutorService.shutdown();
         // Clears the recorder's listener so the shared recorder no longer calls into this activity
         // after it is destroyed.
