@@ -472,6 +472,7 @@ public class PlayActivity extends BaseActivity<SchoolPlayActivityLayoutBinding, 
             super.onDestroy();
 
             DebugLog.d("生命周期onDestroy");
+            ConnectionManager.getInstance().removeListener(this);
             endHeart();
             if (binding.videoPlayer != null) {
                 // Releases the player when the activity is destroyed.

@@ -92,6 +92,7 @@ public class StudyTest extends SchoolTestBase {
         vm.heartBeatEvent.setValue(true);               // a heartbeat answer that came after the lesson ended
         assertFalse(((Handler) field(play, "handler")).hasMessages(100));   // starts no new heartbeat
         lesson.pause().stop().destroy();
+        assertFalse("the closed lesson hears no more pushes", ((java.util.List<?>) field(unnamed.ConnectionManager.getInstance(), "listeners")).contains(play));
     }
 
     private long length;
