@@ -110,13 +110,13 @@ public class ControlShuifeiViewModel extends BaseViewModel {
     public BindingCommand pauseCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            resumeEvent.setValue(true);
+            pauseEvent.setValue(true);
         }
     });
     public BindingCommand resumeCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            pauseEvent.setValue(true);
+            resumeEvent.setValue(true);
         }
     });
     public ControlShuifeiViewModel(@NonNull Application application) {
