@@ -89,9 +89,19 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
     private boolean isPlay;
     private OrientationUtils orientationUtils;
 
+    /**
+     * No-arg constructor is required for fragment recreation; the course comes back from the
+     * arguments.
+     */
+    public ClassPageFragment() {
+    }
+
     public ClassPageFragment(CourseEntity datas) {
         this.currentCourse = datas;
         Logger.d("课程======>" + currentCourse.toString());
+        Bundle args = new Bundle();
+        args.putSerializable("course", datas);
+        setArguments(args);
     }
 
     @Override
@@ -113,6 +123,7 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
     @Override
     public void initData() {
         super.initData();
+        currentCourse = (CourseEntity) getArguments().getSerializable("course");
         viewModel.currentCourse.set(currentCourse);
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
@@ -358,11 +369,10 @@ public class ClassPageFragment extends BaseFragment<SchoolClassPageLayoutBinding
         bean.courseId = viewModel.latestCourseEvent.getValue().courseId;
         bean.studySpeed = binding.videoPlayer.getCurrentProgress() + "";
         CourseEntity entity = viewModel.course.get();
-        // Copies the live progress into the shown course and pushes it to the directory tab. This
-        // needs fragments.get(0) to be a ClassListFragment, which holds only when courseType is 0.
-        // For other types the list is empty and get(0) throws.
+        // Copies the live progress into the shown course and pushes it to the directory tab, which
+        // exists only when courseType is 0 (the list is empty for other types).
         entity.studySpeed = Float.parseFloat(bean.studySpeed);
-        ((ClassListFragment) fragments.get(0)).chageData(entity);
+        if (!fragments.isEmpty()) ((ClassListFragment) fragments.get(0)).chageData(entity);
 
         // Progress goes to the server only while the player is not touchable. The
         // latestCourseEvent observer sets that state when isPass is not 0.
