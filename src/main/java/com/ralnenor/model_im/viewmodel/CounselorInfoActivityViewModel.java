@@ -95,8 +95,8 @@ public class CounselorInfoActivityViewModel extends BaseViewModel {
 
     /**
      * Puts a numeric id first. Otherwise the shorter id goes first, and on equal length the smaller
-     * one, so both sides get the same channel. The joined string is MD5 hashed. Example: sender "ab", receiver "xyz1" gives
-     * "abFYCxyz1" before hashing.
+     * one, so both sides get the same channel. The joined string is MD5 hashed. Example: sender
+     * "ab", receiver "xyz1" gives "abFYCxyz1" before hashing.
      */
     private String generateChannelId(String receiver,String sender){
         boolean senderIdIsNum = checkStrIsNum(sender);
