@@ -94,6 +94,15 @@ public class DialogueTest extends ImTestBase {
         await("sent this time", () -> stored("重发这条").msgState == 1 && peerGot.size() == 1);
     }
 
+    /** The socket reports a lost connection while the chat is still binding the IM service. */
+    @Test
+    public void connectionLostBeforeTheServiceIsBound() throws Exception {
+        DialogueActivity chat = org.robolectric.Robolectric.buildActivity(DialogueActivity.class, chatIntent(PEER, "农技客服")).create().get();
+        chat.netError();
+        idle();
+        assertNotNull("bound afterwards", field(chat, "imService"));
+    }
+
     @Test
     public void historyIsInTimeOrderAndOlderPagesGoOnTop() throws Exception {
         for (int i = 1; i <= 12; i++) {

@@ -136,6 +136,13 @@ public abstract class ImTestBase extends AppTestBase {
 
     /** Opens the chat with the user of this id the way a profile page opens it. */
     protected com.ralnenor.model_im.ui.acitivity.DialogueActivity openChatWith(String id, String name) {
+        com.ralnenor.model_im.ui.acitivity.DialogueActivity chat = (com.ralnenor.model_im.ui.acitivity.DialogueActivity) open(chatIntent(id, name));
+        await("the chat's socket", ConnectionManager.getInstance()::isConnect);
+        return chat;
+    }
+
+    /** What the profile page of this user starts when its chat button is tapped. */
+    protected Intent chatIntent(String id, String name) {
         com.ralnenor.library_base.database.Counselor c = new com.ralnenor.library_base.database.Counselor();
         c.userId = id;
         c.nickName = name;
@@ -143,8 +150,6 @@ public abstract class ImTestBase extends AppTestBase {
         Router.getInstance().build("/im/counselorInfo").withSerializable("Counselor", c).navigation();
         Activity info = follow();
         find(info.getWindow().getDecorView(), androidx.appcompat.widget.AppCompatButton.class).performClick();
-        com.ralnenor.model_im.ui.acitivity.DialogueActivity chat = (com.ralnenor.model_im.ui.acitivity.DialogueActivity) follow();
-        await("the chat's socket", ConnectionManager.getInstance()::isConnect);
-        return chat;
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 }

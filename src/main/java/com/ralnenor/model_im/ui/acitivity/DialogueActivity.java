@@ -511,8 +511,8 @@ public class DialogueActivity
         viewModel.refreshing.set(false);
         try {
             // Asks the bound IM service to reconnect whenever the network callback reports an
-            // error.
-            imService.reConnection();
+            // error; before it is bound, onServiceConnected connects it.
+            if (imService != null) imService.reConnection();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
